@@ -1,0 +1,40 @@
+package app.chart;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Chart content with an empty body, like the second lambda. It emits nothing beyond the skip check
+ * and tracing.
+ */
+final class ChartLambda3 extends Lambda implements Function2 {
+    public static final ChartLambda3 INSTANCE = new ChartLambda3();
+
+    ChartLambda3() {
+        super(2);
+    }
+
+    public final void Content(Composer composer, int changed) {
+        // Reuses the previous output when inputs are unchanged and skipping is allowed.
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1027483469, changed, -1, "com.example.mathsproject.shared.chart.ComposableSingletons$ChartKt.lambda-3.<anonymous> (Chart.kt:202)");
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

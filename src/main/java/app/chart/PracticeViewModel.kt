@@ -1,0 +1,230 @@
+package app.chart
+
+import app.answers.AnswerRecorder
+import app.engagement.EngagementManager
+import app.engagement.NotificationOption
+import app.engagement.RatingOption
+import app.engagement.ReviewPrompt
+import app.equation.GameType
+import app.events.AppEvents
+import app.events.Logger
+import app.mapping.ItemMapper
+import app.permission.PermissionHolder
+import app.settings.DailyNotificationPreference
+import app.settings.NotificationPreferences
+import app.subject.Subject
+import app.subject.SubjectKey
+import app.ui.components.ScopedViewModel
+import exam.data.ExamRepository
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class PracticeViewModel(
+  private val initialType: GameType,
+  private val item: Subject?,
+) : ScopedViewModel() {
+
+  private val recordsDeferred = backgroundScope.async {
+    ExamRepository.loadAll()
+  }
+
+  /**
+   * A null item never shows the rating dialog at start; this flag also suppresses the notification
+   * dialog later.
+   */
+  private var notificationsEnabled = item != null && EngagementManager.shouldShowRatingDialog()
+
+  private val mutableState = MutableStateFlow(
+    HomeState(
+      gameType = when (initialType) {
+        // Practice starts with no type selected until init decides from the loaded records.
+        GameType.DailyChallenge -> initialType
+        GameType.Practice -> null
+      },
+
+      isEngagementDialogShowing = notificationsEnabled
+    )
+  )
+  val state = mutableState.asStateFlow()
+  private val mutex = Mutex()
+
+  fun handleIntent(intent: UiEvent) {
+    when (intent) {
+      is UiEvent.GameTypeClicked -> updateType(intent.gameType)
+
+      is UiEvent.ShareButtonClicked -> {
+        // Records without a subject key are shared and logged under the default key.
+        val key = intent.record.subjectKey ?: SubjectKey.default()
+        AnswerRecorder.record(
+          ItemMapper.map(
+            item = intent.record.id,
+            subjectKey = key
+          )
+        )
+        AppEvents.logShare(item = intent.record.id, subjectKey = key, gameType = intent.record.gameType)
+      }
+
+      is UiEvent.EngagementOptionSelected -> {
+        updateState {
+          it.copy(isEngagementDialogShowing = false)
+        }
+
+        AppEvents.logEngagementDialogInteraction(intent.option)
+        EngagementManager.selectRatingOption(intent.option)
+
+        // The system review prompt is shown only for the Review option, after the choice is logged
+        // and stored.
+        if (intent.option == RatingOption.Review) {
+          ReviewPrompt.show()
+        }
+
+      }
+
+      is UiEvent.NotificationOptionSelected -> {
+        updateState { it.copy(isNotificationDialogShowing = false) }
+
+        AppEvents.logNotificationDialogInteraction(intent.option)
+        EngagementManager.selectNotificationOption(intent.option)
+
+        when (intent.option) {
+          NotificationOption.Yes -> updateState { it.copy(isTimeDialogShowing = true) }
+          NotificationOption.Cancel -> Unit
+        }
+      }
+
+      UiEvent.TimeDialogCancelled -> updateState { it.copy(isTimeDialogShowing = false) }
+
+      is UiEvent.TimeDialogConfirmed -> {
+        updateState { it.copy(isTimeDialogShowing = false) }
+
+        NotificationPreferences.save(
+          DailyNotificationPreference(
+            notificationEnabled = intent.state.notificationEnabled,
+            time = intent.state.time,
+          )
+        )
+
+        scope.launch {
+          // Preferences are saved first and then enabled is turned back off if permission is
+          // missing, so the chosen time is kept either way.
+          if (!PermissionHolder.permissionCheck().isGranted()) {
+            // If the user has not granted the permission, we should disable the notification
+            val newPref = NotificationPreferences.load()
+              ?.copy(notificationEnabled = false)
+
+            NotificationPreferences.save(newPref)
+          }
+        }
+      }
+    }
+  }
+
+  private fun updateType(type: GameType) {
+    // Before records load there is nothing to filter, so only the selected type is stored and
+    // isLoading is left as it is; init calls this again after the load completes to fill in
+    // records and dialogs.
+    if (!recordsDeferred.isCompleted) {
+      // way too early, just let it be
+      updateState { it.copy(gameType = type) }
+    } else {
+      // Runs inside the mutex, so the await and the reads of current state happen in order with
+      // other queued updates; await does not block here because isCompleted was already true.
+      updateState { current ->
+        val records = recordsDeferred.await()
+        val lastCompletedGame = item?.let { subject ->
+          records.find { it.subject == subject }
+        }
+        val todayDailyGame = when (type) {
+          // With no record matching the passed subject, the daily-challenge record under the
+          // default subject key is used instead.
+          GameType.DailyChallenge -> if (
+            lastCompletedGame == null
+          )
+            records.find { it.gameType == GameType.DailyChallenge && it.subjectKey == SubjectKey.default() }
+          else
+            lastCompletedGame
+
+          else -> null
+        }
+
+        // The notification dialog is offered only when the rating dialog was not shown at start,
+        // the passed subject matches a daily-challenge record, and at least three daily-challenge
+        // records exist, e.g. with 2 such records it stays hidden.
+        val showNotificationDialog =
+          !notificationsEnabled &&
+            lastCompletedGame != null &&
+            lastCompletedGame.gameType == GameType.DailyChallenge &&
+            records.count { it.gameType == GameType.DailyChallenge } >= 3 &&
+            EngagementManager.shouldShowNotificationDialog()
+
+        Logger.logDebug("showNotificationDialog: $showNotificationDialog")
+
+        current.copy(
+          isLoading = false,
+          gameType = type,
+          gameRecords = records
+            .filter { it.gameType == type }
+            .sortedByDescending { it.subject },
+          lastCompletedGame = lastCompletedGame,
+          todayDailyGame = todayDailyGame,
+          isNotificationDialogShowing = showNotificationDialog,
+        )
+      }
+    }
+  }
+
+  /**
+   * Each transform runs in its own coroutine but under one mutex, so concurrent updates apply one
+   * at a time to the latest value instead of overwriting each other.
+   */
+  private fun updateState(transform: suspend (HomeState) -> HomeState) {
+    scope.launch {
+      mutex.withLock {
+        mutableState.value = transform.invoke(mutableState.value)
+      }
+    }
+  }
+
+  init {
+    backgroundScope.launch {
+      val items = recordsDeferred.await()
+      // The purpose of this is to handle 2 cases:
+      // 1. User opens the app, go to home, check if there is a daily game result. Display by default.
+      // 2. User complete daily game click notification and get result, display by default.
+
+      // We need to check if there is no Daily game record, should select Practice need to check
+      // from general games
+      val playType = when (initialType) {
+        GameType.DailyChallenge -> GameType.DailyChallenge
+        GameType.Practice -> {
+          // check general games, see if should soft select daily game for user
+          val defaultKeyItems = items.filter { it.subjectKey == SubjectKey.default() }
+
+          val hasDailyRecords = defaultKeyItems.any {
+            (it.gameType == GameType.DailyChallenge)
+          }
+
+          val hasPracticeRecords = defaultKeyItems.any {
+            (it.gameType == initialType)
+          }
+
+          // Practice is switched to daily only when the default key has daily records and no
+          // practice records; having both, or neither, keeps Practice.
+          if (hasDailyRecords && !hasPracticeRecords) {
+            // user has daily game records but not practice records, switch to daily game
+            GameType.DailyChallenge
+          } else {
+            // user records from practice
+            initialType
+          }
+        }
+      }
+
+      updateType(playType)
+    }
+  }
+}

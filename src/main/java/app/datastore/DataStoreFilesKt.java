@@ -1,0 +1,16 @@
+package app.datastore;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * Builds the file from the application context, so the path is the same whichever context is
+ * passed in.
+ */
+public abstract class DataStoreFilesKt {
+    // Resolves a file below the "datastore" folder of the app's files directory
+    public static final File dataStoreFile(Context $this$dataStoreFile, String fileName) {
+        return new File($this$dataStoreFile.getApplicationContext().getFilesDir(), "datastore/" + fileName);
+    }
+}

@@ -1,0 +1,1121 @@
+package app.difficulty;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+import base.NoWhenBranchMatchedException;
+import base.Unit;
+
+import foundation.ScrollKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import internal.ComposableLambdaKt;
+
+import app.util.Intrinsics;
+import jvm.Lambda;
+
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnScopeInstance;
+import layout.RowScope;
+
+import material3.AlertDialogKt;
+import material3.ButtonKt;
+import material3.MaterialTheme;
+import material3.TextKt;
+
+import measure.LayoutKt;
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import res.Strings;
+
+import resources.StringResource;
+
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+import runtime.SkippableUpdater;
+import runtime.SnapshotStateKt;
+import runtime.Updater;
+
+import strings.StringResourcesKt;
+
+import style.TextAlign;
+
+import text.TextStyle;
+
+import app.ui.components.ToggleButtonKt;
+import app.ui.components.ToggleRowDefaults;
+
+import ui.Alignment;
+
+import unit.Dp;
+
+/**
+ * Composable dialog for choosing the game length and four difficulty levels. Each composable here
+ * follows the Compose changed-flags convention: three bits per parameter, where 4 means "changed",
+ * 2 means "unchanged" and 0 means "unknown, check it here".
+ */
+public abstract class DifficultyDialogKt {
+   /**
+    * Edits are kept in dialog-local state and only passed to onConfirm when the confirm button is
+    * pressed. onDismiss is called with nothing.
+    */
+   public static final void practiceDifficultyDialog(final DifficultyDialogState initialState, final Function1 onConfirm, final Function0 onDismiss, Composer composer, final int changed) {
+      int dirty = changed;
+      Intrinsics.checkNotNullParameter(initialState, "initialState");
+      Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+      Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+      Composer composer2 = composer.startRestartGroup(-646239291);
+      // A zero slot in changed means the caller did not know whether initialState changed, so it
+      // is compared here. The same check follows for onConfirm (bits 3-5) and onDismiss (bits
+      // 6-8).
+      if ((changed & 14) == 0) {
+         dirty |= (composer2.changed(initialState) ? 4 : 2);
+      }
+
+      if ((changed & 112) == 0) {
+         dirty |= (composer2.changedInstance(onConfirm) ? 32 : 16);
+      }
+
+      if ((changed & 896) == 0) {
+         dirty |= (composer2.changedInstance(onDismiss) ? 256 : 128);
+      }
+
+      // 731 masks the three parameter slots plus the force bit. 146 is 2|16|128, which means all
+      // three parameters are unchanged. Only in that case, and only while the composer allows
+      // skipping, is the whole dialog body skipped.
+      if ((dirty & 731) == 146 && composer2.getSkipping()) {
+         composer2.skipToGroupEnd();
+      } else {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-646239291, dirty, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog (DifficultyDialog.kt:35)");
+         }
+
+         // the dialog edits its own copy of the initial state until confirmed
+         composer2.startReplaceableGroup(-505447338);
+         Object value = composer2.rememberedValue();
+         // The state is seeded from initialState only on the first composition, because this
+         // remember has no key. If a later, different initialState arrives while the dialog is
+         // shown, it does not overwrite edits already made.
+         if (value == Composer.Companion.getEmpty()) {
+            value = SnapshotStateKt.mutableStateOf$default(initialState, null, 2, null);
+            composer2.updateRememberedValue(value);
+         }
+
+         final MutableState state = (MutableState)value;
+         composer2.endReplaceableGroup();
+
+         // The confirm slot of the AlertDialog. It wraps the remembered click handler in a
+         // TextButton.
+         final class ConfirmButton extends Lambda implements Function2 {
+            ConfirmButton() {
+               super(2);
+            }
+
+            public final void invoke(Composer c, int i) {
+               // With a single Composer parameter, mask 11 checks the force bit plus slot 0. A
+               // value of 2 means nothing changed, so the button can be skipped.
+               if ((i & 11) == 2 && c.getSkipping()) {
+                  c.skipToGroupEnd();
+               } else {
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(340478589, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous> (DifficultyDialog.kt:92)");
+                  }
+
+                  c.startReplaceableGroup(426277824);
+                  // The handler is re-created when onConfirm changes, so a click always reaches
+                  // the current callback. It does not depend on the dialog state's value, because
+                  // ConfirmState reads the state when the click happens.
+                  boolean invalid = c.changed(onConfirm);
+                  Function1 confirmHandler = onConfirm;
+                  MutableState dialogState = state;
+                  Object remembered = c.rememberedValue();
+                  if (invalid || remembered == Composer.Companion.getEmpty()) {
+                     remembered = new ConfirmState(confirmHandler, dialogState);
+                     c.updateRememberedValue(remembered);
+                  }
+
+                  Function0 onClick = (Function0)remembered;
+                  c.endReplaceableGroup();
+                  ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons$DifficultyDialogKt.INSTANCE.getConfirmContent(), c, 805306368, 510);
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
+                  }
+               }
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+               invoke((Composer)p1, ((Number)p2).intValue());
+               return Unit.INSTANCE;
+            }
+         }
+
+         // The dismiss slot of the AlertDialog. It calls onDismiss directly, so a dismiss never
+         // touches the edited state.
+         final class DismissButton extends Lambda implements Function2 {
+            DismissButton() {
+               super(2);
+            }
+
+            public final void invoke(Composer c, int i) {
+               if ((i & 11) == 2 && c.getSkipping()) {
+                  c.skipToGroupEnd();
+               } else {
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(849257403, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous> (DifficultyDialog.kt:97)");
+                  }
+
+                  ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons$DifficultyDialogKt.INSTANCE.getDismissContent(), c, 805306368, 510);
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
+                  }
+               }
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+               invoke((Composer)p1, ((Number)p2).intValue());
+               return Unit.INSTANCE;
+            }
+         }
+
+         // The scrollable body of the dialog: a column of five titled sections with 16dp spacing.
+         // Every section shares the same remembered state.
+         final class DialogBody extends Lambda implements Function2 {
+            DialogBody() {
+               super(2);
+            }
+
+            public final void invoke(Composer c, int i) {
+               if ((i & 11) == 2 && c.getSkipping()) {
+                  c.skipToGroupEnd();
+               } else {
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(1612425624, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous> (DifficultyDialog.kt:41)");
+                  }
+
+                  // Vertical scroll keeps every section reachable when the dialog is taller than
+                  // the screen.
+                  Modifier modifier = ScrollKt.verticalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), false, null, false, 14, null);
+                  Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(16));
+                  MutableState bodyState = state;
+                  c.startReplaceableGroup(-483455358);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), c, 6);
+                  c.startReplaceableGroup(-1323940314);
+                  int keyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
+                  CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+                  ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                  Function0 constructor = nodeFactory.getConstructor();
+                  Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
+                  // The column node can only be built by the UI applier. Any other applier is
+                  // reported as an error before a node is created.
+                  if (!(c.getApplier() instanceof Applier)) {
+                     ComposablesKt.invalidApplier();
+                  }
+
+                  c.startReusableNode();
+                  // On first insertion a new layout node is created. On recomposition the existing
+                  // one is reused.
+                  if (c.getInserting()) {
+                     c.createNode(constructor);
+                  } else {
+                     c.useNode();
+                  }
+
+                  Composer updater = Updater.constructorImpl(c);
+                  Updater.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                  Updater.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                  Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
+                  // The composite key hash is only pushed to the node when it is new or differs
+                  // from the remembered value. This avoids a redundant node update on every
+                  // recomposition.
+                  if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+                     updater.updateRememberedValue(keyHash);
+                     updater.apply(keyHash, setKeyHash);
+                  }
+
+                  materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(c)), c, 0);
+                  c.startReplaceableGroup(2058660585);
+                  ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+                  Strings strings = Strings.INSTANCE;
+                  // Section order here is the on-screen order: game length first, then
+                  // difficulties one to four. Each section lambda has its own fixed key, so
+                  // reordering these calls only moves content and does not mix up state.
+                  DifficultyDialogKt.section(StringResourcesKt.stringResource(strings.getGameLengthTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -1740894295, true, new GameLengthSection(bodyState)), c, 48);
+                  DifficultyDialogKt.section(StringResourcesKt.stringResource(strings.getFirstDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, 1562197714, true, new FirstDifficultySection(bodyState)), c, 48);
+                  DifficultyDialogKt.section(StringResourcesKt.stringResource(strings.getSecondDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, 594236785, true, new SecondDifficultySection(bodyState)), c, 48);
+                  DifficultyDialogKt.section(StringResourcesKt.stringResource(strings.getThirdDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -373724144, true, new ThirdDifficultySection(bodyState)), c, 48);
+                  DifficultyDialogKt.section(StringResourcesKt.stringResource(strings.getFourthDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -1341685073, true, new FourthDifficultySection(bodyState)), c, 48);
+                  c.endReplaceableGroup();
+                  c.endNode();
+                  c.endReplaceableGroup();
+                  c.endReplaceableGroup();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
+                  }
+               }
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+               invoke((Composer)p1, ((Number)p2).intValue());
+               return Unit.INSTANCE;
+            }
+         }
+
+         // dirty >> 6 & 14 moves onDismiss's bits from slot 2 down to slot 0, where AlertDialog
+         // expects its onDismissRequest. Dismissing outside the dialog therefore follows the same
+         // path as the dismiss button.
+         AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer2, 340478589, true, new ConfirmButton()), null, ComposableLambdaKt.composableLambda(composer2, 849257403, true, new DismissButton()), null, ComposableSingletons$DifficultyDialogKt.INSTANCE.getTitleContent(), ComposableLambdaKt.composableLambda(composer2, 1612425624, true, new DialogBody()), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, dirty >> 6 & 14 | 1772592, 0, 16276);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+
+      }
+
+      // If the composer returns a scope, the function registers itself to be re-run on
+      // recomposition with the same arguments.
+      ScopeUpdateScope scope = composer2.endRestartGroup();
+      if (scope != null) {
+         final class DialogRestart extends Lambda implements Function2 {
+            DialogRestart() {
+               super(2);
+            }
+
+            public final void invoke(Composer c, int i) {
+               // changed | 1 sets the force bit, so the restarted call runs instead of being
+               // skipped. updateChangedFlags then normalises the per-parameter bits for the new
+               // call.
+               DifficultyDialogKt.practiceDifficultyDialog(initialState, onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+               invoke((Composer)p1, ((Number)p2).intValue());
+               return Unit.INSTANCE;
+            }
+         }
+         scope.updateScope(new DialogRestart());
+      }
+
+   }
+
+   /**
+    * A row of toggle buttons, one for each DifficultyLevel entry. Exactly the button equal to
+    * selected is shown as checked.
+    */
+   private static final void difficultyRow(final DifficultyLevel selected, final Function1 onSelect, Composer composer, final int changed) {
+      Composer composer2 = composer.startRestartGroup(1906362033);
+      int dirty = changed;
+      if ((changed & 14) == 0) {
+         dirty |= (composer2.changed(selected) ? 4 : 2);
+      }
+
+      if ((changed & 112) == 0) {
+         dirty |= (composer2.changedInstance(onSelect) ? 32 : 16);
+      }
+
+      // 91 covers the force bit and two parameter slots. 18 is 2|16, which means both selected and
+      // onSelect are unchanged, so the row can be skipped.
+      if ((dirty & 91) == 18 && composer2.getSkipping()) {
+         composer2.skipToGroupEnd();
+      } else {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1906362033, dirty, -1, "com.renvonex.mathsproject.shared.difficulty.DifficultyRow (DifficultyDialog.kt:117)");
+         }
+
+         final class DifficultyRowContent extends Lambda implements Function3 {
+            DifficultyRowContent() {
+               super(3);
+            }
+
+            public final void invoke(RowScope $this$ToggleRow, Composer c, int i) {
+               Intrinsics.checkNotNullParameter($this$ToggleRow, "$this$ToggleRow");
+               // For a RowScope content lambda, 81 masks the force bit plus the composer slot. 16
+               // means it is unchanged.
+               if ((i & 81) == 16 && c.getSkipping()) {
+                  c.skipToGroupEnd();
+               } else {
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(-1627690240, i, -1, "com.renvonex.mathsproject.shared.difficulty.DifficultyRow.<anonymous> (DifficultyDialog.kt:119)");
+                  }
+
+                  // Buttons follow enum declaration order. Adding a level without a label case
+                  // reaches the default branch and throws.
+                  Iterable levels = DifficultyLevel.getEntries();
+                  DifficultyLevel current = selected;
+                  Function1 handler = onSelect;
+                  for (DifficultyLevel level : (Iterable<DifficultyLevel>)levels) {
+                     StringResource label;
+                     switch (level) {
+                        case Easy:
+                           label = Strings.INSTANCE.getEasy();
+                           break;
+                        case Medium:
+                           label = Strings.INSTANCE.getMedium();
+                           break;
+                        case Hard:
+                           label = Strings.INSTANCE.getHard();
+                           break;
+                        default:
+                           throw new NoWhenBranchMatchedException();
+                     }
+
+                     // Each button is at least 72dp wide and has no maximum, so labels of
+                     // different lengths still line up as evenly sized buttons.
+                     Modifier modifier = SizeKt.widthIn$default(Modifier.Companion, Dp.constructorImpl(72), 0.0F, 2, null);
+                     String text = StringResourcesKt.stringResource(label, c, 8);
+                     boolean checked = level == current;
+                     int textAlign = TextAlign.Companion.getCenter();
+                     c.startReplaceableGroup(725635520);
+                     // The click handler is keyed on both the callback and the level. Reusing a
+                     // remembered handler across iterations would otherwise select the wrong
+                     // level.
+                     boolean invalid = c.changed(handler) | c.changed(level);
+                     Object remembered = c.rememberedValue();
+                     if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new SelectDifficulty(handler, level);
+                        c.updateRememberedValue(remembered);
+                     }
+
+                     Function0 onClick = (Function0)remembered;
+                     c.endReplaceableGroup();
+                     ToggleButtonKt.toggleButton(text, checked, textAlign, onClick, null, modifier, false, c, 196608, 80);
+                  }
+
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
+                  }
+               }
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2, Object p3) {
+               invoke((RowScope)p1, (Composer)p2, ((Number)p3).intValue());
+               return Unit.INSTANCE;
+            }
+         }
+
+         // The row content lambda is keyed so its contents are kept across recompositions of this
+         // row.
+         ToggleButtonKt.toggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer2, 384, 3), ComposableLambdaKt.composableLambda(composer2, -1627690240, true, new DifficultyRowContent()), composer2, 384, 1);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+
+      }
+
+      ScopeUpdateScope scope = composer2.endRestartGroup();
+      if (scope != null) {
+         final class DifficultyRowRestart extends Lambda implements Function2 {
+            DifficultyRowRestart() {
+               super(2);
+            }
+
+            public final void invoke(Composer c, int i) {
+               // Restart goes through the public accessor because this row is private, but it is
+               // re-invoked from the restart lambda.
+               DifficultyDialogKt.access$difficultyRow(selected, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+               invoke((Composer)p1, ((Number)p2).intValue());
+               return Unit.INSTANCE;
+            }
+         }
+         scope.updateScope(new DifficultyRowRestart());
+      }
+
+   }
+
+   /**
+    * The same layout as difficultyRow, but over GameLength entries with game-length labels.
+    */
+   private static final void gameLengthRow(final GameLength selected, final Function1 onSelect, Composer composer, final int changed) {
+      Composer composer2 = composer.startRestartGroup(1650321655);
+      int dirty = changed;
+      if ((changed & 14) == 0) {
+         dirty |= (composer2.changed(selected) ? 4 : 2);
+      }
+
+      if ((changed & 112) == 0) {
+         dirty |= (composer2.changedInstance(onSelect) ? 32 : 16);
+      }
+
+      if ((dirty & 91) == 18 && composer2.getSkipping()) {
+         composer2.skipToGroupEnd();
+      } else {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1650321655, dirty, -1, "com.renvonex.mathsproject.shared.difficulty.GameLengthRow (DifficultyDialog.kt:137)");
+         }
+
+         final class GameLengthRowContent extends Lambda implements Function3 {
+            GameLengthRowContent() {
+               super(3);
+            }
+
+            public final void invoke(RowScope $this$ToggleRow, Composer c, int i) {
+               Intrinsics.checkNotNullParameter($this$ToggleRow, "$this$ToggleRow");
+               if ((i & 81) == 16 && c.getSkipping()) {
+                  c.skipToGroupEnd();
+               } else {
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(1154715464, i, -1, "com.renvonex.mathsproject.shared.difficulty.GameLengthRow.<anonymous> (DifficultyDialog.kt:139)");
+                  }
+
+                  Iterable lengths = GameLength.getEntries();
+                  GameLength current = selected;
+                  Function1 handler = onSelect;
+                  // An unknown GameLength entry reaches the default branch and throws, so every
+                  // entry needs a label case.
+                  for (GameLength len : (Iterable<GameLength>)lengths) {
+                     StringResource label;
+                     switch (len) {
+                        case Short:
+                           label = Strings.INSTANCE.getShortGame();
+                           break;
+                        case Medium:
+                           label = Strings.INSTANCE.getMediumGame();
+                           break;
+                        case Long:
+                           label = Strings.INSTANCE.getLongGame();
+                           break;
+                        default:
+                           throw new NoWhenBranchMatchedException();
+                     }
+
+                     Modifier modifier = SizeKt.widthIn$default(Modifier.Companion, Dp.constructorImpl(72), 0.0F, 2, null);
+                     String text = StringResourcesKt.stringResource(label, c, 8);
+                     boolean checked = len == current;
+                     int textAlign = TextAlign.Companion.getCenter();
+                     c.startReplaceableGroup(1063863076);
+                     // Keyed on callback and length for the same reason as in the difficulty row:
+                     // each button must keep its own value.
+                     boolean invalid = c.changed(handler) | c.changed(len);
+                     Object remembered = c.rememberedValue();
+                     if (invalid || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new SelectGameLength(handler, len);
+                        c.updateRememberedValue(remembered);
+                     }
+
+                     Function0 onClick = (Function0)remembered;
+                     c.endReplaceableGroup();
+                     ToggleButtonKt.toggleButton(text, checked, textAlign, onClick, null, modifier, false, c, 196608, 80);
+                  }
+
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
+                  }
+               }
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2, Object p3) {
+               invoke((RowScope)p1, (Composer)p2, ((Number)p3).intValue());
+               return Unit.INSTANCE;
+            }
+         }
+
+         ToggleButtonKt.toggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer2, 384, 3), ComposableLambdaKt.composableLambda(composer2, 1154715464, true, new GameLengthRowContent()), composer2, 384, 1);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+
+      }
+
+      ScopeUpdateScope scope = composer2.endRestartGroup();
+      if (scope != null) {
+         final class GameLengthRowRestart extends Lambda implements Function2 {
+            GameLengthRowRestart() {
+               super(2);
+            }
+
+            public final void invoke(Composer c, int i) {
+               DifficultyDialogKt.access$gameLengthRow(selected, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+               invoke((Composer)p1, ((Number)p2).intValue());
+               return Unit.INSTANCE;
+            }
+         }
+         scope.updateScope(new GameLengthRowRestart());
+      }
+
+   }
+
+   /**
+    * Reads the current snapshot value. Reading it inside a composable subscribes that scope to
+    * later writes.
+    */
+   private static final DifficultyDialogState readState(MutableState $this$value) {
+      return (DifficultyDialogState)$this$value.getValue();
+   }
+
+   /**
+    * Replaces the whole state value, which triggers recomposition of every scope that read it.
+    */
+   private static final void writeState(MutableState $this$value, DifficultyDialogState v) {
+      $this$value.setValue(v);
+   }
+
+   /**
+    * A titled section: a full-width column with its contents centred horizontally and 4dp between
+    * the title and the content.
+    */
+   private static final void drawSection(final String title, final Function2 content, Composer composer, final int changed) {
+      int dirty = changed;
+      Composer composer2 = composer.startRestartGroup(-754335102);
+      if ((changed & 14) == 0) {
+         dirty |= (composer2.changed(title) ? 4 : 2);
+      }
+
+      if ((changed & 112) == 0) {
+         dirty |= (composer2.changedInstance(content) ? 32 : 16);
+      }
+
+      // As in the rows, this section is skipped only when both title and content are marked
+      // unchanged.
+      if ((dirty & 91) == 18 && composer2.getSkipping()) {
+         composer2.skipToGroupEnd();
+      } else {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-754335102, dirty, -1, "com.renvonex.mathsproject.shared.difficulty.Section (DifficultyDialog.kt:105)");
+         }
+
+         Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(4));
+         composer2.startReplaceableGroup(-483455358);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer2, 54);
+         composer2.startReplaceableGroup(-1323940314);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+         Function0 constructor = nodeFactory.getConstructor();
+         Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
+         if (!(composer2.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+         }
+
+         composer2.startReusableNode();
+         if (composer2.getInserting()) {
+            composer2.createNode(constructor);
+         } else {
+            composer2.useNode();
+         }
+
+         Composer updater = Updater.constructorImpl(composer2);
+         Updater.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+         Updater.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
+            updater.updateRememberedValue(keyHash);
+            updater.apply(keyHash, setKeyHash);
+         }
+
+         materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer2)), composer2, 0);
+         composer2.startReplaceableGroup(2058660585);
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleMedium();
+         // dirty & 14 passes the title's own change bits on to Text, so the Text can skip when the
+         // title is unchanged.
+         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, dirty & 14, 0, 65534);
+         // dirty >> 3 & 14 moves the content's bits from slot 1 into slot 0 for the content call.
+         content.invoke(composer2, dirty >> 3 & 14);
+         composer2.endReplaceableGroup();
+         composer2.endNode();
+         composer2.endReplaceableGroup();
+         composer2.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+
+      }
+
+      ScopeUpdateScope scope = composer2.endRestartGroup();
+      if (scope != null) {
+         final class SectionRestart extends Lambda implements Function2 {
+            SectionRestart() {
+               super(2);
+            }
+
+            public final void invoke(Composer c, int i) {
+               DifficultyDialogKt.section(title, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            }
+
+            @Override
+            public Object invoke(Object p1, Object p2) {
+               invoke((Composer)p1, ((Number)p2).intValue());
+               return Unit.INSTANCE;
+            }
+         }
+         scope.updateScope(new SectionRestart());
+      }
+
+   }
+
+   public static final void access$difficultyRow(DifficultyLevel selected, Function1 onSelect, Composer composer, int changed) {
+      difficultyRow(selected, onSelect, composer, changed);
+   }
+
+   public static final void access$gameLengthRow(GameLength selected, Function1 onSelect, Composer composer, int changed) {
+      gameLengthRow(selected, onSelect, composer, changed);
+   }
+
+   public static final DifficultyDialogState getState(MutableState $this$value) {
+      return readState($this$value);
+   }
+
+   public static final void setState(MutableState $this$value, DifficultyDialogState v) {
+      writeState($this$value, v);
+   }
+
+   public static final void section(String title, Function2 content, Composer composer, int changed) {
+      drawSection(title, content, composer, changed);
+   }
+
+   /**
+    * Click handler for one difficulty button. It carries the level that was fixed when the button
+    * was composed.
+    */
+   private static final class SelectDifficulty extends Lambda implements Function0 {
+      final Function1 onSelect;
+      final DifficultyLevel level;
+
+      SelectDifficulty(Function1 onSelect, DifficultyLevel level) {
+         super(0);
+         this.onSelect = onSelect;
+         this.level = level;
+      }
+
+      public final void select() {
+         onSelect.invoke(level);
+      }
+
+      @Override
+      public Object invoke() {
+         select();
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Click handler for one game-length button. It carries the length that was fixed when the
+    * button was composed.
+    */
+   private static final class SelectGameLength extends Lambda implements Function0 {
+      final Function1 onSelect;
+      final GameLength length;
+
+      SelectGameLength(Function1 onSelect, GameLength length) {
+         super(0);
+         this.onSelect = onSelect;
+         this.length = length;
+      }
+
+      public final void select() {
+         onSelect.invoke(length);
+      }
+
+      @Override
+      public Object invoke() {
+         select();
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Confirm handler. It reads the state at click time, so the latest edits are sent and not the
+    * value from when the handler was remembered.
+    */
+   private static final class ConfirmState extends Lambda implements Function0 {
+      final Function1 onConfirm;
+      final MutableState state;
+
+      ConfirmState(Function1 onConfirm, MutableState state) {
+         super(0);
+         this.onConfirm = onConfirm;
+         this.state = state;
+      }
+
+      public final void confirm() {
+         onConfirm.invoke(DifficultyDialogKt.getState(state));
+      }
+
+      @Override
+      public Object invoke() {
+         confirm();
+         return Unit.INSTANCE;
+      }
+   }
+
+   // the int argument of copy$default marks which fields keep their current value
+   private static final class UpdateGameLength extends Lambda implements Function1 {
+      final MutableState state;
+
+      UpdateGameLength(MutableState state) {
+         super(1);
+         this.state = state;
+      }
+
+      public final void invoke(GameLength it) {
+         Intrinsics.checkNotNullParameter(it, "it");
+         MutableState current = state;
+         // Reading and writing the same state in one step means two clicks in a row each build on
+         // the latest value.
+         DifficultyDialogKt.setState(current, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(current), it, null, null, null, null, 30, null));
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+         invoke((GameLength)p1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Section body for the game length. It shows the current length and writes selections back into
+    * the shared dialog state.
+    */
+   private static final class GameLengthSection extends Lambda implements Function2 {
+      final MutableState state;
+
+      GameLengthSection(MutableState state) {
+         super(2);
+         this.state = state;
+      }
+
+      public final void invoke(Composer c, int i) {
+         if ((i & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+         } else {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-1740894295, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous>.<anonymous>.<anonymous> (DifficultyDialog.kt:48)");
+            }
+
+            GameLength gameLength = DifficultyDialogKt.getState(state).getGameLength();
+            c.startReplaceableGroup(1244336677);
+            MutableState current = state;
+            Object remembered = c.rememberedValue();
+            // The updater is remembered without a key. This is possible because it only captures
+            // the state holder, which is itself remembered for the dialog's lifetime.
+            if (remembered == Composer.Companion.getEmpty()) {
+               remembered = new UpdateGameLength(current);
+               c.updateRememberedValue(remembered);
+            }
+
+            Function1 onSelect = (Function1)remembered;
+            c.endReplaceableGroup();
+            // 48 marks onSelect as unchanged (16 in slot 1), since the remembered updater is the
+            // same object on every pass. selected keeps slot 0 at zero and is compared inside the
+            // row.
+            DifficultyDialogKt.access$gameLengthRow(gameLength, onSelect, c, 48);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
+            }
+         }
+      }
+
+      @Override
+      public Object invoke(Object p1, Object p2) {
+         invoke((Composer)p1, ((Number)p2).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Sets only the first difficulty. Mask 29 is binary 11101, so just bit 1, the second copy
+    * field, is replaced.
+    */
+   private static final class UpdateFirstDifficulty extends Lambda implements Function1 {
+      final MutableState state;
+
+      UpdateFirstDifficulty(MutableState state) {
+         super(1);
+         this.state = state;
+      }
+
+      public final void invoke(DifficultyLevel it) {
+         Intrinsics.checkNotNullParameter(it, "it");
+         MutableState current = state;
+         // The same read-copy-write pattern as UpdateGameLength: untouched fields keep their
+         // values.
+         DifficultyDialogKt.setState(current, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(current), null, it, null, null, null, 29, null));
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+         invoke((DifficultyLevel)p1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Section body for the first difficulty. It is bound to getFirstDifficulty and to
+    * UpdateFirstDifficulty.
+    */
+   private static final class FirstDifficultySection extends Lambda implements Function2 {
+      final MutableState state;
+
+      FirstDifficultySection(MutableState state) {
+         super(2);
+         this.state = state;
+      }
+
+      public final void invoke(Composer c, int i) {
+         if ((i & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+         } else {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(1562197714, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous>.<anonymous>.<anonymous> (DifficultyDialog.kt:57)");
+            }
+
+            DifficultyLevel level = DifficultyDialogKt.getState(state).getFirstDifficulty();
+            c.startReplaceableGroup(1244347144);
+            MutableState current = state;
+            Object remembered = c.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+               remembered = new UpdateFirstDifficulty(current);
+               c.updateRememberedValue(remembered);
+            }
+
+            Function1 onSelect = (Function1)remembered;
+            c.endReplaceableGroup();
+            DifficultyDialogKt.access$difficultyRow(level, onSelect, c, 48);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
+            }
+         }
+      }
+
+      @Override
+      public Object invoke(Object p1, Object p2) {
+         invoke((Composer)p1, ((Number)p2).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Sets only the second difficulty. Mask 27 is binary 11011, so bit 2, the third copy field, is
+    * replaced.
+    */
+   private static final class UpdateSecondDifficulty extends Lambda implements Function1 {
+      final MutableState state;
+
+      UpdateSecondDifficulty(MutableState state) {
+         super(1);
+         this.state = state;
+      }
+
+      public final void invoke(DifficultyLevel it) {
+         Intrinsics.checkNotNullParameter(it, "it");
+         MutableState current = state;
+         DifficultyDialogKt.setState(current, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(current), null, null, it, null, null, 27, null));
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+         invoke((DifficultyLevel)p1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Section body for the second difficulty. The getter and the updater must point at the same
+    * field, or the row would show one value and edit another.
+    */
+   private static final class SecondDifficultySection extends Lambda implements Function2 {
+      final MutableState state;
+
+      SecondDifficultySection(MutableState state) {
+         super(2);
+         this.state = state;
+      }
+
+      public final void invoke(Composer c, int i) {
+         if ((i & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+         } else {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(594236785, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous>.<anonymous>.<anonymous> (DifficultyDialog.kt:66)");
+            }
+
+            DifficultyLevel level = DifficultyDialogKt.getState(state).getSecondDifficulty();
+            c.startReplaceableGroup(1244357899);
+            MutableState current = state;
+            Object remembered = c.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+               remembered = new UpdateSecondDifficulty(current);
+               c.updateRememberedValue(remembered);
+            }
+
+            Function1 onSelect = (Function1)remembered;
+            c.endReplaceableGroup();
+            DifficultyDialogKt.access$difficultyRow(level, onSelect, c, 48);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
+            }
+         }
+      }
+
+      @Override
+      public Object invoke(Object p1, Object p2) {
+         invoke((Composer)p1, ((Number)p2).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Sets only the third difficulty. Mask 23 is binary 10111, so bit 3, the fourth copy field, is
+    * replaced.
+    */
+   private static final class UpdateThirdDifficulty extends Lambda implements Function1 {
+      final MutableState state;
+
+      UpdateThirdDifficulty(MutableState state) {
+         super(1);
+         this.state = state;
+      }
+
+      public final void invoke(DifficultyLevel it) {
+         Intrinsics.checkNotNullParameter(it, "it");
+         MutableState current = state;
+         DifficultyDialogKt.setState(current, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(current), null, null, null, it, null, 23, null));
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+         invoke((DifficultyLevel)p1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Section body for the third difficulty, paired with UpdateThirdDifficulty.
+    */
+   private static final class ThirdDifficultySection extends Lambda implements Function2 {
+      final MutableState state;
+
+      ThirdDifficultySection(MutableState state) {
+         super(2);
+         this.state = state;
+      }
+
+      public final void invoke(Composer c, int i) {
+         if ((i & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+         } else {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-373724144, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous>.<anonymous>.<anonymous> (DifficultyDialog.kt:75)");
+            }
+
+            DifficultyLevel level = DifficultyDialogKt.getState(state).getThirdDifficulty();
+            c.startReplaceableGroup(1244368942);
+            MutableState current = state;
+            Object remembered = c.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+               remembered = new UpdateThirdDifficulty(current);
+               c.updateRememberedValue(remembered);
+            }
+
+            Function1 onSelect = (Function1)remembered;
+            c.endReplaceableGroup();
+            DifficultyDialogKt.access$difficultyRow(level, onSelect, c, 48);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
+            }
+         }
+      }
+
+      @Override
+      public Object invoke(Object p1, Object p2) {
+         invoke((Composer)p1, ((Number)p2).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Sets only the fourth difficulty. Mask 15 is binary 01111, so bit 4, the fifth and last copy
+    * field, is replaced.
+    */
+   private static final class UpdateFourthDifficulty extends Lambda implements Function1 {
+      final MutableState state;
+
+      UpdateFourthDifficulty(MutableState state) {
+         super(1);
+         this.state = state;
+      }
+
+      public final void invoke(DifficultyLevel it) {
+         Intrinsics.checkNotNullParameter(it, "it");
+         MutableState current = state;
+         DifficultyDialogKt.setState(current, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(current), null, null, null, null, it, 15, null));
+      }
+
+      @Override
+      public Object invoke(Object p1) {
+         invoke((DifficultyLevel)p1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /**
+    * Section body for the fourth difficulty, paired with UpdateFourthDifficulty.
+    */
+   private static final class FourthDifficultySection extends Lambda implements Function2 {
+      final MutableState state;
+
+      FourthDifficultySection(MutableState state) {
+         super(2);
+         this.state = state;
+      }
+
+      public final void invoke(Composer c, int i) {
+         if ((i & 11) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+         } else {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-1341685073, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous>.<anonymous>.<anonymous> (DifficultyDialog.kt:84)");
+            }
+
+            DifficultyLevel level = DifficultyDialogKt.getState(state).getFourthDifficulty();
+            c.startReplaceableGroup(1244379688);
+            MutableState current = state;
+            Object remembered = c.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+               remembered = new UpdateFourthDifficulty(current);
+               c.updateRememberedValue(remembered);
+            }
+
+            Function1 onSelect = (Function1)remembered;
+            c.endReplaceableGroup();
+            DifficultyDialogKt.access$difficultyRow(level, onSelect, c, 48);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
+            }
+         }
+      }
+
+      @Override
+      public Object invoke(Object p1, Object p2) {
+         invoke((Composer)p1, ((Number)p2).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+}

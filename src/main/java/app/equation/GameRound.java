@@ -1,0 +1,189 @@
+package app.equation;
+
+import U4.p_2;
+
+import app.settings.PracticeConfigRepository;
+
+import debug.BuildFlags;
+
+import exam.data.GameResult;
+
+import history.GameHistories;
+import history.GameHistory;
+
+import app.util.k_2;
+
+/**
+ * Immutable state of one timed game: each change returns a new instance through copy, so holders
+ * compare rounds by reference or by value, never by mutation.
+ */
+public final class GameRound {
+    public static final Factory companion = new Factory(null);
+    public static final int maxRounds = 8;
+    private final GameType gameType;
+    private final GameConfiguration config;
+    private final GameHistory history;
+    private final m5.c_2 generator;
+    private final long elapsed;
+    private final int completed;
+    private final Equation operation;
+    private final long duration;
+
+    private GameRound(GameType gameType, GameConfiguration config, GameHistory history, m5.c_2 generator, long elapsed,
+            int completed, Equation operation) {
+        this.gameType = gameType;
+        this.config = config;
+        this.history = history;
+        this.generator = generator;
+        this.elapsed = elapsed;
+        this.completed = completed;
+        this.operation = operation;
+        // Duration is fixed at construction, so progress and remaining time stay consistent for
+        // the round's whole life.
+        long duration;
+        // Debug builds play a short 10 second round instead of the configured duration.
+        if (BuildFlags.isDebug()) {
+            duration = s5.c_2.s(10, s5.d_2.SECONDS);
+        } else {
+            duration = config.getDuration();
+        }
+        this.duration = duration;
+    }
+
+    private final GameRound copy(long elapsed, int completed, Equation operation) {
+        return new GameRound(gameType, config, history, generator, elapsed, completed, operation);
+    }
+
+    /**
+     * Each set bit in mask keeps this round's value instead of the argument: 1 elapsed, 2
+     * completed, 4 operation.
+     */
+    static GameRound copy$default(GameRound round, long elapsed, int completed, Equation operation, int mask, Object marker) {
+        return round.copy((mask & 1) != 0 ? round.elapsed : elapsed, (mask & 2) != 0 ? round.completed : completed,
+                (mask & 4) != 0 ? round.operation : operation);
+    }
+
+    public final Equation getOperation() {
+        return operation;
+    }
+
+    /**
+     * Capped at 1.0 so an elapsed time past the duration never shows more than full progress.
+     */
+    public final double getProgress() {
+        return Math.min(1.0, s5.a_2.r(elapsed, duration));
+    }
+
+    public final int getCompleted() {
+        return completed;
+    }
+
+    /**
+     * Clamped at zero so an overrun round never reports negative seconds.
+     */
+    public final long getRemainingSeconds() {
+        return Math.max(0L, s5.a_2.R(s5.a_2.N(duration, elapsed), s5.d_2.SECONDS));
+    }
+
+    public final boolean isFinished() {
+        return s5.a_2.p(elapsed, duration) >= 0;
+    }
+
+    public final boolean hasCompleted() {
+        return completed > 0;
+    }
+
+    /**
+     * Mask 1 keeps this round's elapsed value; only the completed count (plus one) and a freshly
+     * generated operation change.
+     */
+    public final GameRound nextRound() {
+        return copy$default(this, 0L, completed + 1,
+                Equation.Companion.create$default(Equation.Companion, generator, config, null, 4, null), 1, null);
+    }
+
+    public final GameResult toResult() {
+        return new GameResult(completed, gameType, history);
+    }
+
+    /**
+     * Mask 6 keeps completed and operation; only elapsed grows by delta.
+     */
+    public final GameRound addElapsed(long delta) {
+        return copy$default(this, s5.a_2.O(elapsed, delta), 0, null, 6, null);
+    }
+
+    // Kotlin default-argument constructor: each set bit in mask selects the default for that argument.
+    GameRound(GameType gameType, GameConfiguration config, GameHistory history, m5.c_2 generator, long elapsed,
+            int completed, Equation operation, int mask, k_2 marker) {
+        // History is defaulted here, before the generator is chosen, so a daily challenge created
+        // without a history still has one to seed from.
+        this(mask, gameType, config, (mask & 4) != 0 ? GameHistories.getDefault() : history, generator, elapsed,
+                completed, operation);
+    }
+
+    private GameRound(int mask, GameType gameType, GameConfiguration config, GameHistory history, m5.c_2 generator,
+            long elapsed, int completed, Equation operation) {
+        // The generator is resolved after history and before the operation, because the default
+        // operation is drawn from this generator.
+        this(gameType, config, history,
+                (mask & 8) != 0 ? Factory.generatorFor(companion, gameType, history) : generator, elapsed, completed,
+                operation, mask);
+    }
+
+    private GameRound(GameType gameType, GameConfiguration config, GameHistory history, m5.c_2 generator,
+            long elapsed, int completed, Equation operation, int mask) {
+        // Bits 0x10, 0x20 and 0x40 default elapsed, completed and operation; completed starts at 0
+        // and the first operation is an addition.
+        this(gameType, config, history, generator, (mask & 0x10) != 0 ? s5.a_2.v.c() : elapsed,
+                (mask & 0x20) != 0 ? 0 : completed,
+                (mask & 0x40) != 0 ? Equation.Companion.create(generator, config, Equation.Operator.ADDITION) : operation);
+    }
+
+    public static final class Factory {
+        private Factory() {}
+
+        public final GameRound createDailyChallenge() {
+            // Mask 124 (4+8+0x10+0x20+0x40) defaults history, generator, elapsed, completed and
+            // operation, so the null and zero arguments here are ignored.
+            return new GameRound(GameType.DailyChallenge, GameConfiguration.Companion.getDefault(), null, null, 0L, 0, null, 124, null);
+        }
+
+        public final GameRound createPractice() {
+            // Takes whatever practice configuration is current at creation; later setting changes
+            // do not reach this round.
+            GameConfiguration config = (GameConfiguration) PracticeConfigRepository.INSTANCE.getConfiguration().getValue();
+            return new GameRound(GameType.Practice, config, null, null, 0L, 0, null, 124, null);
+        }
+
+        public Factory(k_2 marker) {
+            this();
+        }
+
+        private final m5.c_2 createGenerator(GameType gameType, GameHistory history) {
+            m5.c_2 generator;
+            // A daily challenge gets a generator seeded from the current history entry, so every
+            // player of that day sees the same equations; practice shares one fixed generator.
+            switch (gameType) {
+                case DailyChallenge:
+                    generator = m5.d_2.a(history.current().seed());
+                    break;
+                case Practice:
+                    generator = m5.c_2.u;
+                    break;
+                default:
+                    // Reached only for a game type this switch does not list; adding a type needs
+                    // a case here.
+                    throw new p_2();
+            }
+
+            return generator;
+        }
+
+        public static m5.c_2 generatorFor(GameRound.Factory factory, GameType gameType, GameHistory history) {
+            return factory.createGenerator(gameType, history);
+        }
+
+    }
+
+}

@@ -1,0 +1,131 @@
+package app.settings;
+
+import E5.o_2;
+
+import app.time.TimeDialogState;
+
+import app.difficulty.DifficultyDialogState;
+
+import app.events.Result;
+
+import app.util.k_2;
+import app.util.s_2;
+
+/**
+ * Immutable screen state. Only user is required to be non-null; the notification time and both
+ * dialog states may be null to mean absent.
+ */
+public final class SettingsState {
+    private final DifficultyDialogState difficultyDialogState;
+    private final o_2 notificationTime;
+    private final boolean showNameDialog;
+    private final TimeDialogState timeDialogState;
+    private final Result user;
+
+    public SettingsState(o_2 notificationTime, TimeDialogState timeDialogState, DifficultyDialogState difficultyDialogState, Result user, boolean showNameDialog) {
+        s_2.f(user, "user");
+        this.notificationTime = notificationTime;
+        this.timeDialogState = timeDialogState;
+        this.difficultyDialogState = difficultyDialogState;
+        this.user = user;
+        this.showNameDialog = showNameDialog;
+    }
+
+    /**
+     * Mask bit 2 clears the time dialog state, bit 4 clears the difficulty dialog state, bit 8
+     * puts a default user and bit 16 hides the name dialog. Bit 1 is not checked, so the
+     * notification time always comes from the argument.
+     */
+    public SettingsState(o_2 notificationTime, TimeDialogState timeDialogState, DifficultyDialogState difficultyDialogState, Result user, boolean showNameDialog, int mask, k_2 marker) {
+        this(notificationTime, (mask & 2) != 0 ? null : timeDialogState, (mask & 4) != 0 ? null : difficultyDialogState, (mask & 8) != 0 ? Result.Factory.createDefault(Result.FACTORY, null, 1, null) : user, (mask & 16) != 0 ? false : showNameDialog);
+    }
+
+    /**
+     * Each mask bit set keeps the current field value: 1 the time, 2 the time dialog, 4 the
+     * difficulty dialog, 8 the user and 16 the name-dialog flag.
+     */
+    public static SettingsState copyDefault(SettingsState settingsState, o_2 notificationTime, TimeDialogState timeDialogState, DifficultyDialogState difficultyDialogState, Result user, boolean showNameDialog, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            notificationTime = settingsState.notificationTime;
+        }
+        if ((mask & 2) != 0) {
+            timeDialogState = settingsState.timeDialogState;
+        }
+        TimeDialogState timeDialogState2 = timeDialogState;
+        if ((mask & 4) != 0) {
+            difficultyDialogState = settingsState.difficultyDialogState;
+        }
+        DifficultyDialogState difficultyDialogState2 = difficultyDialogState;
+        if ((mask & 8) != 0) {
+            user = settingsState.user;
+        }
+        Result user2 = user;
+        if ((mask & 16) != 0) {
+            showNameDialog = settingsState.showNameDialog;
+        }
+        return settingsState.copy(notificationTime, timeDialogState2, difficultyDialogState2, user2, showNameDialog);
+    }
+
+    /**
+     * The user must not be null; all the other fields are passed through unchanged.
+     */
+    public final SettingsState copy(o_2 dailyNotificationTime, TimeDialogState timeDialogState, DifficultyDialogState difficultyDialogState, Result user, boolean showNameDialog) {
+        s_2.f(user, "user");
+        return new SettingsState(dailyNotificationTime, timeDialogState, difficultyDialogState, user, showNameDialog);
+    }
+
+    public final o_2 getNotificationTime() {
+        return this.notificationTime;
+    }
+
+    public final DifficultyDialogState getDifficultyDialogState() {
+        return this.difficultyDialogState;
+    }
+
+    public final boolean isShowNameDialog() {
+        return this.showNameDialog;
+    }
+
+    public final TimeDialogState getTimeDialogState() {
+        return this.timeDialogState;
+    }
+
+    public final Result getUser() {
+        return this.user;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SettingsState)) {
+            return false;
+        }
+        SettingsState settingsState = (SettingsState) other;
+        // Fields that may be null are compared with a null-aware equality check, so two absent
+        // values count as equal.
+        if (!s_2.b(this.notificationTime, settingsState.notificationTime) || !s_2.b(this.timeDialogState, settingsState.timeDialogState) || !s_2.b(this.difficultyDialogState, settingsState.difficultyDialogState) || !s_2.b(this.user, settingsState.user)) {
+            return false;
+        }
+        boolean showNameDialog = this.showNameDialog;
+        boolean otherShowNameDialog = settingsState.showNameDialog;
+        return showNameDialog == otherShowNameDialog;
+    }
+
+    public int hashCode() {
+        o_2 time = this.notificationTime;
+        // A null field contributes 0; the hash covers the same five fields as equals, in
+        // declaration order.
+        int result = (time == null ? 0 : time.hashCode()) * 31;
+        TimeDialogState timeDialogState = this.timeDialogState;
+        int result2 = (result + (timeDialogState == null ? 0 : timeDialogState.hashCode())) * 31;
+        DifficultyDialogState difficultyDialogState = this.difficultyDialogState;
+        return ((((result2 + (difficultyDialogState != null ? difficultyDialogState.hashCode() : 0)) * 31) + this.user.hashCode()) * 31) + Boolean.hashCode(this.showNameDialog);
+    }
+
+    public String toString() {
+        // The printed label says dailyNotificationTime even though the field is named
+        // notificationTime.
+        return "State(dailyNotificationTime=" + this.notificationTime + ", timeDialogState=" + this.timeDialogState + ", difficultyDialogState=" + this.difficultyDialogState + ", user=" + this.user + ", showNameDialog=" + this.showNameDialog + ")";
+    }
+}
