@@ -1,18 +1,20 @@
 package unnamed;
 
-import K.l_2;
-import K.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import U4.I_2;
+import kotlin.Unit;
+
+import moe.tlaster.precompose.navigation.BackStackEntry;
 
 import app.equation.GameScreenKt;
 
-import h5.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.util.s_2;
-import app.util.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class AppLambda1 extends t_2 implements q_2 {
+final class AppLambda1 extends Lambda implements Function3 {
    public static final AppLambda1 instance = new AppLambda1();
 
    AppLambda1() {
@@ -22,27 +24,27 @@ final class AppLambda1 extends t_2 implements q_2 {
    /**
     * Shows the game screen; the entry argument is only null-checked.
     */
-   public final void render(V5.b_2 it, l_2 composer, int changed) {
-      s_2.f(it, "it");
+   public final void render(BackStackEntry it, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(it, "it");
       // Skip when nothing changed and the composer allows skipping
-      if ((changed & 81) == 16 && composer.D()) {
-         composer.g();
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (o_2.G()) {
-            o_2.S(-1761302010, changed, -1, "ComposableSingletons$AppKt.lambda-1.<anonymous> (App.kt:45)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1761302010, changed, -1, "ComposableSingletons$AppKt.lambda-1.<anonymous> (App.kt:45)");
          }
          GameScreenKt.GameScreen(composer, 0);
-         if (o_2.G()) {
-            o_2.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object l(Object it, Object composer, Object changed) {
+   public Object invoke(Object it, Object composer, Object changed) {
       // Unboxes the generic arguments and returns the unit value.
-      this.render((V5.b_2)it, (l_2)composer, ((Number)changed).intValue());
-      return I_2.a;
+      this.render((BackStackEntry)it, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
-import K.l_2;
-import K.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import U4.I_2;
+import kotlin.Unit;
+
+import moe.tlaster.precompose.navigation.BackStackEntry;
 
 import leaderboard.LeaderboardScreenKt;
 
-import h5.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.util.s_2;
-import app.util.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class AppLambda4 extends t_2 implements q_2 {
+final class AppLambda4 extends Lambda implements Function3 {
    public static final AppLambda4 instance = new AppLambda4();
 
    AppLambda4() {
@@ -22,25 +24,25 @@ final class AppLambda4 extends t_2 implements q_2 {
    /**
     * Shows the leaderboard screen; same skip rule as the game route.
     */
-   public final void render(V5.b_2 it, l_2 composer, int changed) {
-      s_2.f(it, "it");
-      if ((changed & 81) == 16 && composer.D()) {
-         composer.g();
+   public final void render(BackStackEntry it, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(it, "it");
+      if ((changed & 81) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (o_2.G()) {
-            o_2.S(-263589313, changed, -1, "ComposableSingletons$AppKt.lambda-4.<anonymous> (App.kt:62)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-263589313, changed, -1, "ComposableSingletons$AppKt.lambda-4.<anonymous> (App.kt:62)");
          }
          LeaderboardScreenKt.LeaderboardScreen(composer, 0);
-         if (o_2.G()) {
-            o_2.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object l(Object it, Object composer, Object changed) {
-      this.render((V5.b_2)it, (l_2)composer, ((Number)changed).intValue());
-      return I_2.a;
+   public Object invoke(Object it, Object composer, Object changed) {
+      this.render((BackStackEntry)it, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
-import K.C0_2;
-import K.l_2;
-import K.o_2;
-import K.v_2;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
-import S.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import U4.I_2;
+import kotlin.Unit;
 
-import V5.g_2;
-import V5.h_2;
+import moe.tlaster.precompose.navigation.Navigator;
+import moe.tlaster.precompose.navigation.NavigatorKt;
 
-import h5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.util.t_2;
+import kotlin.jvm.internal.Lambda;
 
-final class AppLambda5 extends t_2 implements p_2 {
+final class AppLambda5 extends Lambda implements Function2 {
    public static final AppLambda5 instance = new AppLambda5();
 
    AppLambda5() {
@@ -26,27 +26,27 @@ final class AppLambda5 extends t_2 implements p_2 {
    /**
     * Creates the nav controller and makes it available to everything inside the host.
     */
-   public final void render(l_2 composer, int changed) {
+   public final void render(Composer composer, int changed) {
       // For a no-argument lambda the mask is 11 and 2 means unchanged.
-      if ((changed & 11) == 2 && composer.D()) {
-         composer.g();
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (o_2.G()) {
-            o_2.S(-1518065730, changed, -1, "ComposableSingletons$AppKt.lambda-5.<anonymous> (App.kt:33)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1518065730, changed, -1, "ComposableSingletons$AppKt.lambda-5.<anonymous> (App.kt:33)");
          }
-         g_2 navController = h_2.a(composer, 0);
+         Navigator navController = NavigatorKt.rememberNavigator(composer, 0);
          // Provides the nav controller to the content below
-         v_2.a(AppKt.getLocalNavController().c(navController), c_2.b(composer, 598523006, true, new AppLambda5Content(navController)), composer, C0_2.d | g_2.f | 48);
-         if (o_2.G()) {
-            o_2.R();
+         CompositionLocalKt.CompositionLocalProvider(AppKt.getLocalNavController().provides(navController), ComposableLambdaKt.composableLambda(composer, 598523006, true, new AppLambda5Content(navController)), composer, ProvidedValue.$stable | Navigator.$stable | 48);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object n(Object composer, Object changed) {
-      this.render((l_2)composer, ((Number)changed).intValue());
-      return I_2.a;
+   public Object invoke(Object composer, Object changed) {
+      this.render((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

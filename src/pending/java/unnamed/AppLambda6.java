@@ -1,17 +1,17 @@
 package unnamed;
 
-import K.l_2;
-import K.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import U4.I_2;
+import kotlin.Unit;
 
 import app.ui.theme.ThemeKt;
 
-import h5.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.util.t_2;
+import kotlin.jvm.internal.Lambda;
 
-final class AppLambda6 extends t_2 implements p_2 {
+final class AppLambda6 extends Lambda implements Function2 {
    public static final AppLambda6 instance = new AppLambda6();
 
    AppLambda6() {
@@ -21,25 +21,25 @@ final class AppLambda6 extends t_2 implements p_2 {
    /**
     * Root content: wraps the navigation host in the app theme.
     */
-   public final void render(l_2 composer, int changed) {
-      if ((changed & 11) == 2 && composer.D()) {
-         composer.g();
+   public final void render(Composer composer, int changed) {
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         if (o_2.G()) {
-            o_2.S(-959641463, changed, -1, "ComposableSingletons$AppKt.lambda-6.<anonymous> (App.kt:32)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-959641463, changed, -1, "ComposableSingletons$AppKt.lambda-6.<anonymous> (App.kt:32)");
          }
          // Passes the shared singleton, so the theme's content lambda stays the same instance.
          ThemeKt.AppTheme(AppComposables.instance.getLambda5Content(), composer, 6);
-         if (o_2.G()) {
-            o_2.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object n(Object composer, Object changed) {
-      this.render((l_2)composer, ((Number)changed).intValue());
-      return I_2.a;
+   public Object invoke(Object composer, Object changed) {
+      this.render((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

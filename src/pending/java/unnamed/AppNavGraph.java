@@ -1,15 +1,16 @@
 package unnamed;
 
-import U4.I_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import V5.j_2;
+import moe.tlaster.precompose.navigation.RouteBuilder;
 
-import h5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.s_2;
-import app.util.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class AppNavGraph extends t_2 implements l_2 {
+final class AppNavGraph extends Lambda implements Function1 {
    public static final AppNavGraph instance = new AppNavGraph();
 
    AppNavGraph() {
@@ -19,19 +20,19 @@ final class AppNavGraph extends t_2 implements l_2 {
    /**
     * Registers the four routes; each content comes from AppComposables.
     */
-   public final void render(j_2 builder) {
-      s_2.f(builder, "$this$NavHost");
+   public final void render(RouteBuilder builder) {
+      Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
       AppComposables composables = AppComposables.instance;
-      j_2.d(builder, "/game", null, null, null, composables.getLambda1Content(), 14, null);
-      j_2.d(builder, "/settings", null, null, null, composables.getLambda2Content(), 14, null);
+      builder.scene("/game", CollectionsKt.emptyList(), null, null, composables.getLambda1Content());
+      builder.scene("/settings", CollectionsKt.emptyList(), null, null, composables.getLambda2Content());
       // The chart route carries "type" and "timestamp", the names its content reads.
-      j_2.d(builder, "/chart/{type}/{timestamp}?", null, null, null, composables.getLambda3Content(), 14, null);
-      j_2.d(builder, "/leaderboard", null, null, null, composables.getLambda4Content(), 14, null);
+      builder.scene("/chart/{type}/{timestamp}?", CollectionsKt.emptyList(), null, null, composables.getLambda3Content());
+      builder.scene("/leaderboard", CollectionsKt.emptyList(), null, null, composables.getLambda4Content());
    }
 
    @Override
-   public Object o(Object builder) {
-      this.render((j_2)builder);
-      return I_2.a;
+   public Object invoke(Object builder) {
+      this.render((RouteBuilder)builder);
+      return Unit.INSTANCE;
    }
 }

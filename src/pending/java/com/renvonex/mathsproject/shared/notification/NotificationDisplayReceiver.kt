@@ -17,8 +17,9 @@ import app.events.Logger
 import app.settings.NotificationPreferences
 import challenge.DailyChallenge
 import com.renvonex.MainActivity
-import dates.today
-import resources.R
+import com.renvonex.mathsproject.R
+import app.datetime.DateTimeUtils.today
+import kotlinx.datetime.TimeZone
 
 /**
  * Receivers that handle the alarm to show the daily challenge notification.
@@ -62,13 +63,13 @@ class NotificationDisplayReceiver : BroadcastReceiver() {
                 val preferences = NotificationPreferences.load()
                 // On Android 13 and later, an enabled setting without the POST_NOTIFICATIONS grant
                 // is switched off instead of scheduling an alarm that could not show anything.
-                if (preferences != null && preferences.notificationEnabled &&
+                if (preferences != null && preferences.isNotificationEnabled &&
                     context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) !=
                     PackageManager.PERMISSION_GRANTED
                 ) {
                     // disable and don't schedule/show the notification
                     NotificationPreferences.save(
-                        NotificationPreferences.load()?.copy(notificationEnabled = false)
+                        NotificationPreferences.load()?.run { copy(false, time) }
                     )
                     return
                 }
@@ -80,15 +81,15 @@ class NotificationDisplayReceiver : BroadcastReceiver() {
             }
             // RTC_WAKEUP uses wall-clock time and wakes the device; set is a one-shot alarm, so
             // each receipt must schedule the next.
-            alarmManager.set(AlarmManager.RTC_WAKEUP, reminderTime.n(), broadcast)
+            alarmManager.set(AlarmManager.RTC_WAKEUP, reminderTime.toEpochMilliseconds(), broadcast)
 
-            Logger.logInfo("Scheduled the notification to display at $reminderTime")
+            Logger.INSTANCE.logInfo("Scheduled the notification to display at $reminderTime")
         }
     }
 
 
     override fun onReceive(context: Context, intent: Intent) {
-        Logger.logInfo("Received ${intent.action} broadcast")
+        Logger.INSTANCE.logInfo("Received ${intent.action} broadcast")
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Permission revoked since scheduling: turn the setting off, remove any shown
@@ -99,7 +100,7 @@ class NotificationDisplayReceiver : BroadcastReceiver() {
             ) {
 
                 NotificationPreferences.save(
-                    NotificationPreferences.load()?.copy(notificationEnabled = false)
+                    NotificationPreferences.load()?.run { copy(false, time) }
                 )
                 cancelDailyNotification(context)
                 return
@@ -116,12 +117,12 @@ class NotificationDisplayReceiver : BroadcastReceiver() {
         }
 
         // if the daily challenge is complete then don't show a duplicate prompt to finish it
-        if (DailyChallenge.isComplete(today())) {
-            Logger.logInfo("Received the reminder alarm, not showing the notification because the challenge is already complete")
+        if (DailyChallenge.isComplete(today(TimeZone.currentSystemDefault()))) {
+            Logger.INSTANCE.logInfo("Received the reminder alarm, not showing the notification because the challenge is already complete")
             return
         }
 
-        Logger.logInfo("Received the reminder alarm, showing the notification now")
+        Logger.INSTANCE.logInfo("Received the reminder alarm, showing the notification now")
 
         val manager = NotificationManagerCompat.from(context)
         // Creating a channel that already exists is harmless, so this runs on every display.
@@ -129,7 +130,7 @@ class NotificationDisplayReceiver : BroadcastReceiver() {
             "daily_notification",
             NotificationManagerCompat.IMPORTANCE_DEFAULT
         )
-            .b(context.getString(R.string.daily_notification_channel))
+            .setName(context.getString(R.string.daily_notification_channel))
             .build()
         manager.createNotificationChannel(channel)
         // The extra lets MainActivity tell a launch from this notification apart from other
@@ -142,16 +143,16 @@ class NotificationDisplayReceiver : BroadcastReceiver() {
         )
         val notification = NotificationCompat.Builder(
             context,
-            channel.a()
+            channel.id
         )
-            .i(context.getString(R.string.daily_notification_title))
-            .h(context.getString(R.string.daily_notification_message))
-            .g(openApp)
-            .m(R.drawable.ic_notification)
-            .e(true)
-            .b()
+            .setContentTitle(context.getString(R.string.daily_notification_title))
+            .setContentText(context.getString(R.string.daily_notification_message))
+            .setContentIntent(openApp)
+            .setSmallIcon(R.drawable.ic_notification)
+            .setAutoCancel(true)
+            .build()
 
         manager.notify(1, notification)
-        AppEvents.logDailyNotificationDisplayed()
+        AppEvents.INSTANCE.logDailyNotificationDisplayed()
     }
 }

@@ -22,13 +22,13 @@ object NotificationPermissionGate : PermissionCheck {
         val preferences = NotificationPreferences.load()
         // Disabled or never-saved settings mean no reminder: clear any shown one and report no
         // permission.
-        if (preferences == null || !preferences.notificationEnabled) {
+        if (preferences == null || !preferences.isNotificationEnabled) {
             cancelNotification()
             return false
         }
         // The cast yields null when the activity list gives no result, which the check below
         // handles.
-        val activity = V4.s_2.T(ActivityListener.activities.value) as ComponentActivity?
+        val activity = ActivityListener.activities.value.firstOrNull() as ComponentActivity?
 
         if (activity == null || activity !is MainActivity ||
             Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
