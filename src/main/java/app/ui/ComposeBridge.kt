@@ -4,3 +4,78 @@
 // or synthetic $default); each hands on to the real function with its parameters and defaults.
 package app.ui
 
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.TileMode
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+
+// Inline layouts (Box/Row/Column written out): Updater(composer), Updater.set, SkippableUpdater(composer) boxed.
+@JvmName("Updater") fun updater(composer: Composer): Composer = composer
+@JvmName("set") fun <T, V> updaterSet(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+@JvmName("SkippableUpdater") fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
+
+// Values: Dp crosses as float, Color as long, Role as int.
+@JvmName("Dp") fun dp(value: Float): Dp = Dp(value)
+@JvmName("box") fun box(color: Color): Color? = color
+@JvmName("unbox") fun unbox(color: Color?): Color = color!!
+@JvmName("White") fun white(): Color = Color.White
+@JvmName("Transparent") fun transparent(): Color = Color.Transparent
+@JvmName("RoleRadioButton") fun roleRadioButton(): Role = Role.RadioButton
+@JvmName("primaryContainer") fun primaryContainer(colorScheme: ColorScheme): Color = colorScheme.primaryContainer
+@JvmName("roundToPx") fun roundToPx(density: Density, value: Dp): Int = with(density) { value.roundToPx() }
+@JvmName("toDp") fun toDp(density: Density, px: Int): Dp = with(density) { px.toDp() }
+@JvmName("maxWidth") fun maxWidth(scope: BoxWithConstraintsScope): Dp = scope.maxWidth
+@JvmName("maxHeight") fun maxHeight(scope: BoxWithConstraintsScope): Dp = scope.maxHeight
+@JvmName("iconSize") fun iconSize(): Dp = ButtonDefaults.IconSize
+@JvmName("iconSpacing") fun iconSpacing(): Dp = ButtonDefaults.IconSpacing
+
+// Modifiers and brushes.
+@JvmName("padding") fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+@JvmName("size") fun sizeOf(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+@JvmName("width") fun widthOf(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+@JvmName("background") fun backgroundColor(modifier: Modifier, color: Color, shape: Shape = RectangleShape): Modifier = modifier.background(color, shape)
+@JvmName("border") fun borderOf(modifier: Modifier, width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = modifier.border(width, color, shape)
+@JvmName("selectable") fun selectableOf(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role, onClick: () -> Unit): Modifier = modifier.selectable(selected, enabled, role, onClick)
+@JvmName("linearGradient") fun linearGradient(colors: List<Color>, start: Offset, end: Offset, tileMode: TileMode): Brush = Brush.linearGradient(colors, start, end, tileMode)
+
+// Composables.
+@JvmName("animateColorAsState") @Composable fun animateColor(targetValue: Color, animationSpec: AnimationSpec<Color> = spring(), label: String = "ColorAnimation", finishedListener: ((Color) -> Unit)? = null): State<Color> = animateColorAsState(targetValue, animationSpec, label, finishedListener)
+@JvmName("Icon") @Composable fun icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(painter, contentDescription, modifier, tint)
+@JvmName("Text") @Composable fun text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
