@@ -1,6 +1,6 @@
 package app.ui.components;
 
-import I.p0_2;
+import app.ui.ComposeBridge;
 
 import androidx.compose.animation.SingleValueAnimationKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -45,6 +45,7 @@ import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -163,16 +164,16 @@ public abstract class ToggleButtonKt {
             }
             // Container and content colors animate between checked and unchecked values, so
             // toggling selected fades instead of snapping.
-            State<Color> stateAnimateColorAsState = SingleValueAnimationKt.a(selected ? colors.getCheckedContainerColor() : colors.getUncheckedContainerColor(), null, null, null, it, 0, 14);
-            State<Color> stateAnimateColorAsState2 = SingleValueAnimationKt.a(selected ? colors.getCheckedContentColor() : colors.getUncheckedContentColor(), null, null, null, it, 0, 14);
+            State<Color> stateAnimateColorAsState = ComposeBridge.animateColorAsState(selected ? colors.getCheckedContainerColor() : colors.getUncheckedContainerColor(), null, null, null, it, 0, 14);
+            State<Color> stateAnimateColorAsState2 = ComposeBridge.animateColorAsState(selected ? colors.getCheckedContentColor() : colors.getUncheckedContentColor(), null, null, null, it, 0, 14);
             // Disabled buttons fade the label to 38% opacity. The container color and click
             // semantics are unaffected by this alpha.
             State<Float> stateAnimateFloatAsState = AnimateAsStateKt.animateFloatAsState(enabled ? 1.0f : 0.38f, null, 0.0f, null, null, it, 0, 30);
             // Order matters: the background is applied before selectable and padding, so the
             // ripple and touch area cover the full colored area. The 8dp padding only insets the
             // label.
-            Modifier modifierPadding = PaddingKt.i(SelectableKt.c(BackgroundKt.d(modifier, backgroundColor(stateAnimateColorAsState), null, 2, null), selected, enabled, Role.h(role), onClick), Dp.o(8));
-            Alignment contentAlignment = Alignment.Companion.b();
+            Modifier modifierPadding = ComposeBridge.padding(ComposeBridge.selectable(ComposeBridge.background(modifier, backgroundColor(stateAnimateColorAsState), RectangleShapeKt.getRectangleShape()), selected, enabled, role, onClick), ComposeBridge.Dp(8));
+            Alignment contentAlignment = Alignment.Companion.getCenter();
             it.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, it, 6);
             it.startReplaceableGroup(-1323940314);
@@ -180,7 +181,7 @@ public abstract class ToggleButtonKt {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = it.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
-            Function3 function3MaterializerOf = LayoutKt.a(modifierPadding);
+            Function3 function3MaterializerOf = LayoutKt.modifierMaterializerOf(modifierPadding);
             // Guards that this node is emitted into a UI tree; any other applier fails fast.
             if (!(it.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -191,9 +192,9 @@ public abstract class ToggleButtonKt {
             } else {
                 it.useNode();
             }
-            Composer intentHandlerCreateUpdater = Updater.a(it);
-            Updater.b(intentHandlerCreateUpdater, measurePolicyRememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-            Updater.b(intentHandlerCreateUpdater, compositionLocalMapCurrentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
+            Composer intentHandlerCreateUpdater = ComposeBridge.Updater(it);
+            ComposeBridge.set(intentHandlerCreateUpdater, measurePolicyRememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+            ComposeBridge.set(intentHandlerCreateUpdater, compositionLocalMapCurrentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> function2M = companion2.getSetCompositeKeyHash();
             // The composite key hash is written only on first insert or when it differs, which
             // avoids redundant node updates on recomposition.
@@ -201,12 +202,12 @@ public abstract class ToggleButtonKt {
                 intentHandlerCreateUpdater.updateRememberedValue(iCurrentCompositeKeyHash);
                 intentHandlerCreateUpdater.apply(iCurrentCompositeKeyHash, function2M);
             }
-            function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(it)), it, 0);
+            function3MaterializerOf.invoke(ComposeBridge.SkippableUpdater(it), it, 0);
             it.startReplaceableGroup(2058660585);
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Only the text slot of iChanged (bits 1-3) is forwarded, so the label can skip when
             // the text is unchanged. 196608 marks the constant font weight as static.
-            p0_2.b(text, AlphaKt.alpha(Modifier.Companion, alphaValue(stateAnimateFloatAsState)), contentColor(stateAnimateColorAsState2), 0L, null, FontWeight.Companion.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, iChanged & 14 | 196608, 0, 131032);
+            ComposeBridge.Text(text, AlphaKt.alpha(Modifier.Companion, alphaValue(stateAnimateFloatAsState)), contentColor(stateAnimateColorAsState2), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, iChanged & 14 | 196608, 0, 131032);
             it.endReplaceableGroup();
             it.endNode();
             it.endReplaceableGroup();
@@ -240,11 +241,11 @@ public abstract class ToggleButtonKt {
     }
 
     private static final long backgroundColor(State<Color> stateAnimateColorAsState) {
-        return ((Color) stateAnimateColorAsState.getValue()).A();
+        return ComposeBridge.unbox((Color) stateAnimateColorAsState.getValue());
     }
 
     private static final long contentColor(State<Color> stateAnimateColorAsState) {
-        return ((Color) stateAnimateColorAsState.getValue()).A();
+        return ComposeBridge.unbox((Color) stateAnimateColorAsState.getValue());
     }
 
     private static final float alphaValue(State<Float> stateAnimateFloatAsState) {
@@ -326,18 +327,18 @@ public abstract class ToggleButtonKt {
                     }
                     // The border is drawn before clipping, with the same pill shape, so the
                     // outline follows the rounded edge and children are cut to it.
-                    Modifier modifierSelectableGroup = SelectableGroupKt.selectableGroup(ClipKt.clip(BorderKt.f(modifier3, Dp.o(1), toggleRowColors.getBackgroundColor(), ToggleButtonKt.getPillShape()), ToggleButtonKt.getPillShape()));
+                    Modifier modifierSelectableGroup = SelectableGroupKt.selectableGroup(ClipKt.clip(ComposeBridge.border(modifier3, ComposeBridge.Dp(1), toggleRowColors.getBackgroundColor(), ToggleButtonKt.getPillShape()), ToggleButtonKt.getPillShape()));
                     Function3<? super RowScope, ? super Composer, ? super Integer, Unit> function33 = function32;
                     composer2.startReplaceableGroup(693286680);
                     // Children use the row's start arrangement and vertical alignment from
                     // Alignment.Companion, as provided by these calls.
-                    MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), Alignment.Companion.i(), composer2, 0);
+                    MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> constructor = companion2.getConstructor();
-                    Function3 function3MaterializerOf = LayoutKt.a(modifierSelectableGroup);
+                    Function3 function3MaterializerOf = LayoutKt.modifierMaterializerOf(modifierSelectableGroup);
                     if (!(composer2.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
@@ -347,15 +348,15 @@ public abstract class ToggleButtonKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer intentHandlerCreateUpdater = Updater.a(composer2);
-                    Updater.b(intentHandlerCreateUpdater, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
-                    Updater.b(intentHandlerCreateUpdater, compositionLocalMapCurrentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
+                    Composer intentHandlerCreateUpdater = ComposeBridge.Updater(composer2);
+                    ComposeBridge.set(intentHandlerCreateUpdater, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
+                    ComposeBridge.set(intentHandlerCreateUpdater, compositionLocalMapCurrentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> function2M = companion2.getSetCompositeKeyHash();
                     if (intentHandlerCreateUpdater.getInserting() || !Intrinsics.areEqual(intentHandlerCreateUpdater.rememberedValue(), iCurrentCompositeKeyHash)) {
                         intentHandlerCreateUpdater.updateRememberedValue(iCurrentCompositeKeyHash);
                         intentHandlerCreateUpdater.apply(iCurrentCompositeKeyHash, function2M);
                     }
-                    function3MaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                    function3MaterializerOf.invoke(ComposeBridge.SkippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     // 6 marks the RowScope receiver as static, since RowScopeInstance is a
                     // singleton.

@@ -1,9 +1,11 @@
 package app.ui.components;
 
-import I.I_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+
+import app.ui.ComposeBridge;
 
 public final class ToggleRowDefaults {
     public static final ToggleRowDefaults INSTANCE = new ToggleRowDefaults();
@@ -20,7 +22,7 @@ public final class ToggleRowDefaults {
     public final ToggleRowColors onGradient(long j, ToggleButtonColors toggleButtonColors, Composer composer, int changed, int changed1) {
         composer.startReplaceableGroup(1281922482);
         if ((changed1 & 1) != 0) {
-            j = I_2.a.a(composer, I_2.b).E();
+            j = ComposeBridge.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         }
         if ((changed1 & 2) != 0) {
             toggleButtonColors = ToggleButtonDefaults.INSTANCE.onGradientColors(0L, 0L, 0L, 0L, composer, 24576, 15);
