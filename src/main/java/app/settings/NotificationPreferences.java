@@ -1,0 +1,48 @@
+package app.settings;
+
+import kotlinx.datetime.LocalTime;
+
+import app.events.AppEvents;
+
+import app.storage.IntKey;
+import app.storage.KeyValueStore;
+import app.storage.Storage;
+
+public abstract class NotificationPreferences {
+    private static final IntKey NOTIFICATION_TIME_KEY = new IntKey("notification_time");
+
+    // A negative stored value marks a disabled notification; its magnitude holds the time.
+    public static final DailyNotificationPreference load() {
+        Integer num = (Integer) Storage.getStore().get(NOTIFICATION_TIME_KEY);
+        if (num == null) {
+            return null;
+        }
+        // A stored zero counts as enabled, so a disabled zero time cannot be told apart from an
+        // enabled one.
+        return num.intValue() < 0 ? new DailyNotificationPreference(false, LocalTime.Companion.fromSecondOfDay(Math.abs(num.intValue()))) : new DailyNotificationPreference(true, LocalTime.Companion.fromSecondOfDay(num.intValue()));
+    }
+
+    public static final void save(DailyNotificationPreference preference) {
+        Integer num;
+        if (preference != null) {
+            if (preference.isNotificationEnabled()) {
+                // The event is logged before the value is stored; nothing is logged for null.
+                AppEvents.INSTANCE.logEnableDailyNotification(preference.getTime());
+            } else {
+                AppEvents.INSTANCE.logDisableDailyNotification();
+            }
+        }
+        KeyValueStore store = Storage.getStore();
+        IntKey key = NOTIFICATION_TIME_KEY;
+        // Saving null stores null under the key, so load then returns null.
+        if (preference == null) {
+            num = null;
+        } else {
+            boolean enabled = preference.isNotificationEnabled();
+            int timeValue = preference.getTime().toSecondOfDay();
+            // The time is negated to mark the disabled state that load decodes.
+            num = Integer.valueOf(enabled ? timeValue : timeValue * (-1));
+        }
+        store.put(key, num);
+    }
+}
