@@ -3,10 +3,19 @@ package app.ui.components;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.Modifier;
 
-import app.brush.Brush;
-import app.brush.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import app.util.Intrinsics;
+import app.ui.ComposeBridge;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import theme.ExtendedColors;
+import theme.ExtendedColorsKt;
 
 /**
  * Modifier extension that paints a vertical gradient between the theme's start and end colours
@@ -14,41 +23,37 @@ import app.util.Intrinsics;
  */
 public abstract class AppBackgroundKt {
 
-    public static final Modifier appBackground(Modifier modifier, k2.AppColors appColors, K.Composer composer, int i, int i2) {
-        Intrinsics.f(modifier, "<this>");
-        composer.h(1048025849);
+    public static final Modifier appBackground(Modifier modifier, ExtendedColors appColors, Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        composer.startReplaceableGroup(1048025849);
         // Bit 0 of i2 marks appColors as omitted, so the colours come from the local theme
         // provider.
         if ((i2 & 1) != 0) {
-            appColors = (k2.AppColors) composer.Q(k2.ThemeKt.getLocalAppColors());
+            appColors = (ExtendedColors) composer.consume(ExtendedColorsKt.getLocalExtendedColors());
         }
-        k2.AppColors colors = appColors;
-        if (K.ComposerKt.G()) {
-            K.ComposerKt.S(1048025849, i, -1, "com.renvonex.mathsproject.shared.ui.appBackground (AppBackground.kt:11)");
+        ExtendedColors colors = appColors;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1048025849, i, -1, "com.renvonex.mathsproject.shared.ui.appBackground (AppBackground.kt:11)");
         }
         // Vertical gradient from the top edge downwards between the two theme colors
-        Modifier b = BackgroundKt.b(
+        Modifier b = BackgroundKt.background(
                 modifier,
-                Brush.Companion.b(
-                        Brush.Companion,
-                        V4.s_2.o(new Color[]{Color.i(colors.gradientStart()), Color.i(colors.gradientEnd())}),
-                        b0.g_2.a(0.0f, 0.0f),
-                        b0.g_2.a(0.0f, Float.POSITIVE_INFINITY),
-                        0,
-                        8,
-                        null
+                ComposeBridge.linearGradient(
+                        CollectionsKt.listOf(new Color[]{ComposeBridge.box(colors.getGradientStart()), ComposeBridge.box(colors.getGradientEnd())}),
+                        OffsetKt.Offset(0.0f, 0.0f),
+                        OffsetKt.Offset(0.0f, Float.POSITIVE_INFINITY),
+                        // TileMode.Clamp
+                        0
                 ),
-                null,
-                0.0f,
-                6,
-                null
+                RectangleShapeKt.getRectangleShape(),
+                1.0f
         );
-        // Trace end must pair with the start above, and composer.I() closes the group opened by
-        // composer.h.
-        if (K.ComposerKt.G()) {
-            K.ComposerKt.R();
+        // Trace end must pair with the start above, and endReplaceableGroup closes the group opened
+        // at the start.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
-        composer.I();
+        composer.endReplaceableGroup();
         return b;
     }
 }

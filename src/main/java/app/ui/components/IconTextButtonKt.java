@@ -119,7 +119,7 @@ public abstract class IconTextButtonKt {
                 null,
                 null,
                 null,
-                ComposableLambdaKt.composableLambda(
+                (Function3) ComposableLambdaKt.composableLambda(
                         composer2,
                         -146278769,
                         true,

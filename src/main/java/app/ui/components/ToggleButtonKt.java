@@ -308,7 +308,7 @@ public abstract class ToggleButtonKt {
             final Modifier modifier3 = modifier;
             final ToggleRowColors toggleRowColors = colors;
             final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> function32 = function3;
-            CompositionLocalKt.CompositionLocalProvider(LocalToggleButtonColors.provides(colors.getButtonColors()), ComposableLambdaKt.composableLambda(it, -1285401898, true, new Function2<Composer, Integer, Unit>() {
+            CompositionLocalKt.CompositionLocalProvider(LocalToggleButtonColors.provides(colors.getButtonColors()), (Function2) ComposableLambdaKt.composableLambda(it, -1285401898, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     run(composer2, num.intValue());
