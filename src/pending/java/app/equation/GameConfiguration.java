@@ -1,26 +1,37 @@
 package app.equation;
 
-import L5.o_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DurationSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.json.Json;
 
-import P5.B_2;
-import P5.G_2;
-import P5.a0_2;
-import P5.b0_2;
-import P5.k0_2;
-import P5.u_2;
-
-import U4.t_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 
 import app.events.JsonConfig;
+import app.ui.ComposeBridge;
 
-import app.util.k_2;
-import app.util.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the round length and the start and end bounds of each operator's operand
  * ranges; serialized as JSON with all 15 fields required.
  */
-@L5.i_2
+@Serializable
 public final class GameConfiguration {
     public static final Companion Companion = new Companion(null);
     private final long duration;
@@ -42,20 +53,20 @@ public final class GameConfiguration {
      * Default: two minutes; addition 1 to 100; subtraction 51 to 100 and 1 to 50; multiplication 2
      * to 12 and 1 to 100; division 2 to 12 and 2 to 100.
      */
-    private static final GameConfiguration defaultConfiguration = new GameConfiguration(s5.c_2.s(2, s5.d_2.MINUTES),
+    private static final GameConfiguration defaultConfiguration = new GameConfiguration(ComposeBridge.toDuration(2, DurationUnit.MINUTES),
             1, 100, 51, 100, 1, 50, 2, 12, 1, 100, 2, 12, 2, 100, null);
 
     // Deserialization constructor: every one of the 15 fields must have been read.
-    private GameConfiguration(int seen, s5.a_2 duration, int additionStart, int additionEnd, int subtraction1Start,
+    private GameConfiguration(int seen, Duration duration, int additionStart, int additionEnd, int subtraction1Start,
             int subtraction1End, int subtraction2Start, int subtraction2End, int multiplication1Start,
             int multiplication1End, int multiplication2Start, int multiplication2End, int division1Start,
-            int division1End, int division2Start, int division2End, k0_2 serializationMarker) {
+            int division1End, int division2Start, int division2End, SerializationConstructorMarker serializationMarker) {
         // 32767 is 0x7fff, one bit per field for all 15; any field absent from the input fails
         // decoding here instead of leaving a silent zero.
         if (32767 != (seen & 0x7fff)) {
-            a0_2.a(seen, 32767, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 32767, Serializer.INSTANCE.getDescriptor());
         }
-        this.duration = duration.U();
+        this.duration = ComposeBridge.durationUnbox(duration);
         this.additionStart = additionStart;
         this.additionEnd = additionEnd;
         this.subtraction1Start = subtraction1Start;
@@ -80,22 +91,22 @@ public final class GameConfiguration {
      * Field indices 0 to 14 must match the descriptor order and the decoder's cases; reordering
      * any one of the three breaks stored JSON.
      */
-    public static final void write$Self(GameConfiguration value, O5.d_2 output, N5.f_2 desc) {
-        output.q(desc, 0, u_2.a, s5.a_2.n(value.duration));
-        output.i(desc, 1, value.additionStart);
-        output.i(desc, 2, value.additionEnd);
-        output.i(desc, 3, value.subtraction1Start);
-        output.i(desc, 4, value.subtraction1End);
-        output.i(desc, 5, value.subtraction2Start);
-        output.i(desc, 6, value.subtraction2End);
-        output.i(desc, 7, value.multiplication1Start);
-        output.i(desc, 8, value.multiplication1End);
-        output.i(desc, 9, value.multiplication2Start);
-        output.i(desc, 10, value.multiplication2End);
-        output.i(desc, 11, value.division1Start);
-        output.i(desc, 12, value.division1End);
-        output.i(desc, 13, value.division2Start);
-        output.i(desc, 14, value.division2End);
+    public static final void write$Self(GameConfiguration value, CompositeEncoder output, SerialDescriptor desc) {
+        output.encodeSerializableElement(desc, 0, DurationSerializer.INSTANCE, ComposeBridge.durationBox(value.duration));
+        output.encodeIntElement(desc, 1, value.additionStart);
+        output.encodeIntElement(desc, 2, value.additionEnd);
+        output.encodeIntElement(desc, 3, value.subtraction1Start);
+        output.encodeIntElement(desc, 4, value.subtraction1End);
+        output.encodeIntElement(desc, 5, value.subtraction2Start);
+        output.encodeIntElement(desc, 6, value.subtraction2End);
+        output.encodeIntElement(desc, 7, value.multiplication1Start);
+        output.encodeIntElement(desc, 8, value.multiplication1End);
+        output.encodeIntElement(desc, 9, value.multiplication2Start);
+        output.encodeIntElement(desc, 10, value.multiplication2End);
+        output.encodeIntElement(desc, 11, value.division1Start);
+        output.encodeIntElement(desc, 12, value.division1End);
+        output.encodeIntElement(desc, 13, value.division2Start);
+        output.encodeIntElement(desc, 14, value.division2End);
     }
 
     public final int getAdditionEnd() {
@@ -126,7 +137,7 @@ public final class GameConfiguration {
             return false;
         }
         GameConfiguration that = (GameConfiguration) other;
-        if (!s5.a_2.t(duration, that.duration)) {
+        if (duration != that.duration) {
             return false;
         }
         if (additionStart != that.additionStart) {
@@ -187,7 +198,7 @@ public final class GameConfiguration {
     public int hashCode() {
         // Same 31-multiplier chain over the same fields as equals, so equal configurations hash
         // equally.
-        return (((((((((((((s5.a_2.G(duration) * 31 + Integer.hashCode(additionStart)) * 31
+        return (((((((((((((ComposeBridge.durationBox(duration).hashCode() * 31 + Integer.hashCode(additionStart)) * 31
                 + Integer.hashCode(additionEnd)) * 31 + Integer.hashCode(subtraction1Start)) * 31
                 + Integer.hashCode(subtraction1End)) * 31 + Integer.hashCode(subtraction2Start)) * 31
                 + Integer.hashCode(subtraction2End)) * 31 + Integer.hashCode(multiplication1Start)) * 31
@@ -231,7 +242,7 @@ public final class GameConfiguration {
 
     @Override
     public String toString() {
-        return "GameConfiguration(duration=" + s5.a_2.S(duration) + ", additionStart=" + additionStart
+        return "GameConfiguration(duration=" + ComposeBridge.durationBox(duration) + ", additionStart=" + additionStart
                 + ", additionEnd=" + additionEnd + ", subtraction1Start=" + subtraction1Start + ", subtraction1End="
                 + subtraction1End + ", subtraction2Start=" + subtraction2Start + ", subtraction2End=" + subtraction2End
                 + ", multiplication1Start=" + multiplication1Start + ", multiplication1End=" + multiplication1End
@@ -240,10 +251,10 @@ public final class GameConfiguration {
                 + division2Start + ", division2End=" + division2End + ")";
     }
 
-    public GameConfiguration(int seen, s5.a_2 duration, int additionStart, int additionEnd, int subtraction1Start,
+    public GameConfiguration(int seen, Duration duration, int additionStart, int additionEnd, int subtraction1Start,
             int subtraction1End, int subtraction2Start, int subtraction2End, int multiplication1Start,
             int multiplication1End, int multiplication2Start, int multiplication2End, int division1Start,
-            int division1End, int division2Start, int division2End, k0_2 serializationMarker, k_2 marker) {
+            int division1End, int division2Start, int division2End, SerializationConstructorMarker serializationMarker, DefaultConstructorMarker marker) {
         this(seen, duration, additionStart, additionEnd, subtraction1Start, subtraction1End, subtraction2Start,
                 subtraction2End, multiplication1Start, multiplication1End, multiplication2Start, multiplication2End,
                 division1Start, division1End, division2Start, division2End, serializationMarker);
@@ -273,7 +284,7 @@ public final class GameConfiguration {
     public GameConfiguration(long duration, int additionStart, int additionEnd, int subtraction1Start,
             int subtraction1End, int subtraction2Start, int subtraction2End, int multiplication1Start,
             int multiplication1End, int multiplication2Start, int multiplication2End, int division1Start,
-            int division1End, int division2Start, int division2End, k_2 marker) {
+            int division1End, int division2Start, int division2End, DefaultConstructorMarker marker) {
         this(duration, additionStart, additionEnd, subtraction1Start, subtraction1End, subtraction2Start,
                 subtraction2End, multiplication1Start, multiplication1End, multiplication2Start, multiplication2End,
                 division1Start, division1End, division2Start, division2End);
@@ -297,17 +308,17 @@ public final class GameConfiguration {
             Object result;
             String jsonString;
             try {
-                Q5.a_2 json = JsonConfig.getJson();
-                json.a();
-                jsonString = json.b(GameConfiguration.Companion.serializer(), gameConfiguration);
-                result = U4.s_2.b(jsonString);
+                Json json = JsonConfig.getJson();
+                json.getSerializersModule();
+                jsonString = json.encodeToString(GameConfiguration.Companion.serializer(), gameConfiguration);
+                result = jsonString;
             } catch (Throwable e) {
-                result = U4.s_2.b(t_2.a(e));
+                result = ResultKt.createFailure(e);
             }
 
             String json = null;
             Object it = result;
-            if (!U4.s_2.g(it)) {
+            if (!(it instanceof Result.Failure)) {
                 json = (String) it;
             }
 
@@ -325,53 +336,53 @@ public final class GameConfiguration {
                 return null;
             }
             try {
-                Q5.a_2 json = JsonConfig.getJson();
-                json.a();
-                gameConfiguration = (GameConfiguration) json.c(GameConfiguration.Companion.serializer(), jsonString);
-                result = U4.s_2.b(gameConfiguration);
+                Json json = JsonConfig.getJson();
+                json.getSerializersModule();
+                gameConfiguration = (GameConfiguration) json.decodeFromString(GameConfiguration.Companion.serializer(), jsonString);
+                result = gameConfiguration;
             } catch (Throwable e) {
-                result = U4.s_2.b(t_2.a(e));
+                result = ResultKt.createFailure(e);
             }
 
             GameConfiguration parsed = null;
             Object it = result;
-            if (!U4.s_2.g(it)) {
+            if (!(it instanceof Result.Failure)) {
                 parsed = (GameConfiguration) it;
             }
 
             return parsed;
         }
 
-        public final L5.b_2 serializer() {
+        public final KSerializer<GameConfiguration> serializer() {
             return GameConfiguration.Serializer.INSTANCE;
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
     }
 
-    public static final class Serializer implements B_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        private static final b0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         private Serializer() {}
 
         @Override
-        public L5.b_2[] b() {
-            L5.b_2 intSerializer = G_2.a;
+        public KSerializer<?>[] childSerializers() {
+            KSerializer<?> intSerializer = IntSerializer.INSTANCE;
             // One serializer per field in index order: the duration serializer first, then 14 int
             // serializers.
-            return new L5.b_2[]{u_2.a, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
+            return new KSerializer<?>[]{DurationSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
         }
 
         @Override
-        public GameConfiguration d(O5.e_2 decoder) {
-            s_2.f(decoder, "decoder");
-            N5.f_2 desc = a();
-            O5.c_2 input = decoder.b(desc);
-            s5.a_2 duration;
+        public GameConfiguration deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Duration duration;
             int additionStart;
             int additionEnd;
             int subtraction1Start;
@@ -389,22 +400,22 @@ public final class GameConfiguration {
             int mask;
             // Sequential mode: all fields arrive in index order, so the mask is set full without
             // tracking each one.
-            if (input.o()) {
-                duration = (s5.a_2) input.m(desc, 0, u_2.a, null);
-                additionStart = input.A(desc, 1);
-                additionEnd = input.A(desc, 2);
-                subtraction1Start = input.A(desc, 3);
-                subtraction1End = input.A(desc, 4);
-                subtraction2Start = input.A(desc, 5);
-                subtraction2End = input.A(desc, 6);
-                multiplication1Start = input.A(desc, 7);
-                multiplication1End = input.A(desc, 8);
-                multiplication2Start = input.A(desc, 9);
-                multiplication2End = input.A(desc, 10);
-                division1Start = input.A(desc, 11);
-                division1End = input.A(desc, 12);
-                division2Start = input.A(desc, 13);
-                division2End = input.A(desc, 14);
+            if (input.decodeSequentially()) {
+                duration = (Duration) input.decodeSerializableElement(desc, 0, DurationSerializer.INSTANCE, null);
+                additionStart = input.decodeIntElement(desc, 1);
+                additionEnd = input.decodeIntElement(desc, 2);
+                subtraction1Start = input.decodeIntElement(desc, 3);
+                subtraction1End = input.decodeIntElement(desc, 4);
+                subtraction2Start = input.decodeIntElement(desc, 5);
+                subtraction2End = input.decodeIntElement(desc, 6);
+                multiplication1Start = input.decodeIntElement(desc, 7);
+                multiplication1End = input.decodeIntElement(desc, 8);
+                multiplication2Start = input.decodeIntElement(desc, 9);
+                multiplication2End = input.decodeIntElement(desc, 10);
+                division1Start = input.decodeIntElement(desc, 11);
+                division1End = input.decodeIntElement(desc, 12);
+                division2Start = input.decodeIntElement(desc, 13);
+                division2End = input.decodeIntElement(desc, 14);
                 mask = 32767;
             } else {
                 mask = 0;
@@ -427,80 +438,80 @@ public final class GameConfiguration {
                 // Indexed mode: fields may arrive in any order; each sets its own bit, and the
                 // mask is checked in the constructor once the loop ends.
                 while (decoding) {
-                    int index = input.E(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         // End of the object.
                         case -1:
                             decoding = false;
                             continue;
                         case 0:
-                            duration = (s5.a_2) input.m(desc, 0, u_2.a, duration);
+                            duration = (Duration) input.decodeSerializableElement(desc, 0, DurationSerializer.INSTANCE, duration);
                             mask |= 1;
                             continue;
                         case 1:
-                            additionStart = input.A(desc, 1);
+                            additionStart = input.decodeIntElement(desc, 1);
                             mask |= 2;
                             continue;
                         case 2:
-                            additionEnd = input.A(desc, 2);
+                            additionEnd = input.decodeIntElement(desc, 2);
                             mask |= 4;
                             continue;
                         case 3:
-                            subtraction1Start = input.A(desc, 3);
+                            subtraction1Start = input.decodeIntElement(desc, 3);
                             mask |= 8;
                             continue;
                         case 4:
-                            subtraction1End = input.A(desc, 4);
+                            subtraction1End = input.decodeIntElement(desc, 4);
                             mask |= 0x10;
                             continue;
                         case 5:
-                            subtraction2Start = input.A(desc, 5);
+                            subtraction2Start = input.decodeIntElement(desc, 5);
                             mask |= 0x20;
                             continue;
                         case 6:
-                            subtraction2End = input.A(desc, 6);
+                            subtraction2End = input.decodeIntElement(desc, 6);
                             mask |= 0x40;
                             continue;
                         case 7:
-                            multiplication1Start = input.A(desc, 7);
+                            multiplication1Start = input.decodeIntElement(desc, 7);
                             mask |= 0x80;
                             continue;
                         case 8:
-                            multiplication1End = input.A(desc, 8);
+                            multiplication1End = input.decodeIntElement(desc, 8);
                             mask |= 0x100;
                             continue;
                         case 9:
-                            multiplication2Start = input.A(desc, 9);
+                            multiplication2Start = input.decodeIntElement(desc, 9);
                             mask |= 0x200;
                             continue;
                         case 10:
-                            multiplication2End = input.A(desc, 10);
+                            multiplication2End = input.decodeIntElement(desc, 10);
                             mask |= 0x400;
                             continue;
                         case 11:
-                            division1Start = input.A(desc, 11);
+                            division1Start = input.decodeIntElement(desc, 11);
                             mask |= 0x800;
                             continue;
                         case 12:
-                            division1End = input.A(desc, 12);
+                            division1End = input.decodeIntElement(desc, 12);
                             mask |= 0x1000;
                             continue;
                         case 13:
-                            division2Start = input.A(desc, 13);
+                            division2Start = input.decodeIntElement(desc, 13);
                             mask |= 0x2000;
                             continue;
                         case 14:
-                            division2End = input.A(desc, 14);
+                            division2End = input.decodeIntElement(desc, 14);
                             mask |= 0x4000;
                             continue;
                         default:
                             // An index outside 0 to 14 is rejected rather than skipped.
-                            throw new o_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             // The structure must be closed after the last read and before the object is built.
-            input.d(desc);
+            input.endStructure(desc);
             return new GameConfiguration(mask, duration, additionStart, additionEnd, subtraction1Start,
                     subtraction1End, subtraction2Start, subtraction2End, multiplication1Start, multiplication1End,
                     multiplication2Start, multiplication2End, division1Start, division1End, division2Start,
@@ -508,26 +519,26 @@ public final class GameConfiguration {
         }
 
         @Override
-        public L5.b_2[] c() {
-            return B_2.a_2.a(this);
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public void e(O5.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (GameConfiguration) value);
         }
 
-        public void serialize(O5.f_2 encoder, GameConfiguration value) {
-            s_2.f(encoder, "encoder");
-            s_2.f(value, "value");
-            N5.f_2 desc = a();
-            O5.d_2 output = encoder.b(desc);
+        public void serialize(Encoder encoder, GameConfiguration value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
             GameConfiguration.write$Self(value, output, desc);
-            output.d(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public N5.f_2 a() {
+        public SerialDescriptor getDescriptor() {
             return Serializer.descriptor;
         }
 
@@ -537,22 +548,22 @@ public final class GameConfiguration {
 
             // Field names and the required flag (false means no default) define the JSON keys;
             // renaming one breaks previously saved configurations.
-            b0_2 serialDescriptor = new b0_2("com.renvonex.mathsproject.shared.game.GameConfiguration", serializer, 15);
-            serialDescriptor.n("duration", false);
-            serialDescriptor.n("additionStart", false);
-            serialDescriptor.n("additionEnd", false);
-            serialDescriptor.n("subtraction1Start", false);
-            serialDescriptor.n("subtraction1End", false);
-            serialDescriptor.n("subtraction2Start", false);
-            serialDescriptor.n("subtraction2End", false);
-            serialDescriptor.n("multiplication1Start", false);
-            serialDescriptor.n("multiplication1End", false);
-            serialDescriptor.n("multiplication2Start", false);
-            serialDescriptor.n("multiplication2End", false);
-            serialDescriptor.n("division1Start", false);
-            serialDescriptor.n("division1End", false);
-            serialDescriptor.n("division2Start", false);
-            serialDescriptor.n("division2End", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.renvonex.mathsproject.shared.game.GameConfiguration", serializer, 15);
+            serialDescriptor.addElement("duration", false);
+            serialDescriptor.addElement("additionStart", false);
+            serialDescriptor.addElement("additionEnd", false);
+            serialDescriptor.addElement("subtraction1Start", false);
+            serialDescriptor.addElement("subtraction1End", false);
+            serialDescriptor.addElement("subtraction2Start", false);
+            serialDescriptor.addElement("subtraction2End", false);
+            serialDescriptor.addElement("multiplication1Start", false);
+            serialDescriptor.addElement("multiplication1End", false);
+            serialDescriptor.addElement("multiplication2Start", false);
+            serialDescriptor.addElement("multiplication2End", false);
+            serialDescriptor.addElement("division1Start", false);
+            serialDescriptor.addElement("division1End", false);
+            serialDescriptor.addElement("division2Start", false);
+            serialDescriptor.addElement("division2End", false);
             descriptor = serialDescriptor;
         }
 

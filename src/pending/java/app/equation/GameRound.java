@@ -1,6 +1,6 @@
 package app.equation;
 
-import U4.p_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.settings.PracticeConfigRepository;
 
@@ -8,10 +8,15 @@ import debug.BuildFlags;
 
 import exam.data.GameResult;
 
-import history.GameHistories;
-import history.GameHistory;
+import app.datetime.CurrentZonedInstant;
+import app.datetime.GameHistory;
 
-import app.util.k_2;
+import app.ui.ComposeBridge;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Immutable state of one timed game: each change returns a new instance through copy, so holders
@@ -23,13 +28,13 @@ public final class GameRound {
     private final GameType gameType;
     private final GameConfiguration config;
     private final GameHistory history;
-    private final m5.c_2 generator;
+    private final Random generator;
     private final long elapsed;
     private final int completed;
     private final Equation operation;
     private final long duration;
 
-    private GameRound(GameType gameType, GameConfiguration config, GameHistory history, m5.c_2 generator, long elapsed,
+    private GameRound(GameType gameType, GameConfiguration config, GameHistory history, Random generator, long elapsed,
             int completed, Equation operation) {
         this.gameType = gameType;
         this.config = config;
@@ -43,7 +48,7 @@ public final class GameRound {
         long duration;
         // Debug builds play a short 10 second round instead of the configured duration.
         if (BuildFlags.isDebug()) {
-            duration = s5.c_2.s(10, s5.d_2.SECONDS);
+            duration = ComposeBridge.toDuration(10, DurationUnit.SECONDS);
         } else {
             duration = config.getDuration();
         }
@@ -71,7 +76,7 @@ public final class GameRound {
      * Capped at 1.0 so an elapsed time past the duration never shows more than full progress.
      */
     public final double getProgress() {
-        return Math.min(1.0, s5.a_2.r(elapsed, duration));
+        return Math.min(1.0, ComposeBridge.durationDiv(elapsed, duration));
     }
 
     public final int getCompleted() {
@@ -82,11 +87,11 @@ public final class GameRound {
      * Clamped at zero so an overrun round never reports negative seconds.
      */
     public final long getRemainingSeconds() {
-        return Math.max(0L, s5.a_2.R(s5.a_2.N(duration, elapsed), s5.d_2.SECONDS));
+        return Math.max(0L, ComposeBridge.durationToLong(ComposeBridge.durationMinus(duration, elapsed), DurationUnit.SECONDS));
     }
 
     public final boolean isFinished() {
-        return s5.a_2.p(elapsed, duration) >= 0;
+        return ComposeBridge.durationCompare(elapsed, duration) >= 0;
     }
 
     public final boolean hasCompleted() {
@@ -99,7 +104,7 @@ public final class GameRound {
      */
     public final GameRound nextRound() {
         return copy$default(this, 0L, completed + 1,
-                Equation.Companion.create$default(Equation.Companion, generator, config, null, 4, null), 1, null);
+                Equation.Companion.generate$default(Equation.Companion, generator, config, null, 4, null), 1, null);
     }
 
     public final GameResult toResult() {
@@ -107,22 +112,22 @@ public final class GameRound {
     }
 
     /**
-     * Mask 6 keeps completed and operation; only elapsed grows by delta.
+     * Mask 6 keeps completed and operation; only elapsed grows by delta, given in nanoseconds.
      */
     public final GameRound addElapsed(long delta) {
-        return copy$default(this, s5.a_2.O(elapsed, delta), 0, null, 6, null);
+        return copy$default(this, ComposeBridge.durationPlus(elapsed, ComposeBridge.toDuration(delta, DurationUnit.NANOSECONDS)), 0, null, 6, null);
     }
 
     // Kotlin default-argument constructor: each set bit in mask selects the default for that argument.
-    GameRound(GameType gameType, GameConfiguration config, GameHistory history, m5.c_2 generator, long elapsed,
-            int completed, Equation operation, int mask, k_2 marker) {
+    GameRound(GameType gameType, GameConfiguration config, GameHistory history, Random generator, long elapsed,
+            int completed, Equation operation, int mask, DefaultConstructorMarker marker) {
         // History is defaulted here, before the generator is chosen, so a daily challenge created
         // without a history still has one to seed from.
-        this(mask, gameType, config, (mask & 4) != 0 ? GameHistories.getDefault() : history, generator, elapsed,
+        this(mask, gameType, config, (mask & 4) != 0 ? CurrentZonedInstant.createNow() : history, generator, elapsed,
                 completed, operation);
     }
 
-    private GameRound(int mask, GameType gameType, GameConfiguration config, GameHistory history, m5.c_2 generator,
+    private GameRound(int mask, GameType gameType, GameConfiguration config, GameHistory history, Random generator,
             long elapsed, int completed, Equation operation) {
         // The generator is resolved after history and before the operation, because the default
         // operation is drawn from this generator.
@@ -131,13 +136,13 @@ public final class GameRound {
                 operation, mask);
     }
 
-    private GameRound(GameType gameType, GameConfiguration config, GameHistory history, m5.c_2 generator,
+    private GameRound(GameType gameType, GameConfiguration config, GameHistory history, Random generator,
             long elapsed, int completed, Equation operation, int mask) {
         // Bits 0x10, 0x20 and 0x40 default elapsed, completed and operation; completed starts at 0
         // and the first operation is an addition.
-        this(gameType, config, history, generator, (mask & 0x10) != 0 ? s5.a_2.v.c() : elapsed,
+        this(gameType, config, history, generator, (mask & 0x10) != 0 ? ComposeBridge.durationZero() : elapsed,
                 (mask & 0x20) != 0 ? 0 : completed,
-                (mask & 0x40) != 0 ? Equation.Companion.create(generator, config, Equation.Operator.ADDITION) : operation);
+                (mask & 0x40) != 0 ? Equation.Companion.generate(generator, config, Equation.Operation.ADDITION) : operation);
     }
 
     public static final class Factory {
@@ -156,31 +161,31 @@ public final class GameRound {
             return new GameRound(GameType.Practice, config, null, null, 0L, 0, null, 124, null);
         }
 
-        public Factory(k_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final m5.c_2 createGenerator(GameType gameType, GameHistory history) {
-            m5.c_2 generator;
+        private final Random createGenerator(GameType gameType, GameHistory history) {
+            Random generator;
             // A daily challenge gets a generator seeded from the current history entry, so every
             // player of that day sees the same equations; practice shares one fixed generator.
             switch (gameType) {
                 case DailyChallenge:
-                    generator = m5.d_2.a(history.current().seed());
+                    generator = RandomKt.Random(history.getDate().toEpochDays());
                     break;
                 case Practice:
-                    generator = m5.c_2.u;
+                    generator = Random.Default;
                     break;
                 default:
                     // Reached only for a game type this switch does not list; adding a type needs
                     // a case here.
-                    throw new p_2();
+                    throw new NoWhenBranchMatchedException();
             }
 
             return generator;
         }
 
-        public static m5.c_2 generatorFor(GameRound.Factory factory, GameType gameType, GameHistory history) {
+        public static Random generatorFor(GameRound.Factory factory, GameType gameType, GameHistory history) {
             return factory.createGenerator(gameType, history);
         }
 

@@ -2,6 +2,7 @@ package app.equation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -20,7 +21,7 @@ import app.events.collectEffects
 import dev.icerock.moko.mvvm.compose.getViewModel
 import dev.icerock.moko.mvvm.compose.viewModelFactory
 import kotlinx.coroutines.flow.Flow
-import unnamed.LocalNavigator
+import unnamed.LocalNavController
 
 @Composable
 fun GameScreen() {
@@ -31,14 +32,14 @@ fun GameScreen() {
 
 	GameScreen(
 		state = state.value,
-		onIntent = viewModel::onIntent,
+		onIntent = viewModel::handleIntent,
 		effects = viewModel.events
 	)
 }
 
 @Composable
-fun GameScreen(state: UiState, onIntent: (GameScreenContract.Intent) -> Unit, effects: Flow<NavigationEvent>) {
-	val navigator = LocalNavigator.current
+fun GameScreen(state: UiState, onIntent: (UiEvent) -> Unit, effects: Flow<NavigationEvent>) {
+	val navigator = LocalNavController.current
 
 	// Navigation arrives as one-shot effects, kept apart from the state so it doesn't repeat on
 	// recomposition.
@@ -47,18 +48,18 @@ fun GameScreen(state: UiState, onIntent: (GameScreenContract.Intent) -> Unit, ef
 			is NavigationEvent.NavigateToScores -> {
 				// Capture the type and timestamp here
 				val typeId = effect.gameType.id
-				val timestamp = effect.lastCompletedTimestamp
+				val timestamp = effect.lastCompletedGameTimestamp
 
 				// A missing timestamp falls back to the route without the timestamp segment.
 				if (timestamp != null) {
-					// Use a specific path like /chart/typeId/timestamp
-					navigator.navigate("/chart/$typeId/${timestamp.toIsoString()}")
+					// Use a specific path like /chart/typeId/timestamp, the timestamp in epoch milliseconds
+					navigator.navigate("/chart/$typeId/${timestamp.toEpochMilliseconds()}")
 				} else {
 					navigator.navigate("/chart/$typeId")
 				}
 			}
 
-			NavigationEvent.NavigateToSettings -> {
+			NavigationEvent.NavigateToSettings.INSTANCE -> {
 				navigator.navigate("/settings")
 			}
 		}
@@ -72,12 +73,12 @@ fun GameScreen(state: UiState, onIntent: (GameScreenContract.Intent) -> Unit, ef
 
 		// weight(1f) gives the box all height left over after the input, the progress bar and the
 		// spacer.
-		EquationBox(state = state, onIntent = onIntent, modifier = Modifier.weight(1f).fillMaxWidth().padding(16.dp))
+		EquationBoxKt.EquationBox(state, onIntent, Modifier.weight(1f).fillMaxWidth().padding(16.dp), currentComposer, 0, 0)
 
 		LinearProgressIndicator(
-			progress = state.progress.value.toFloat(),
+			progress = state.game.progress.toFloat(),
 			modifier = Modifier.fillMaxWidth().height(4.dp).padding(horizontal = 16.dp)
-				.alpha(if (state.progress.isVisible) 1f else 0f),
+				.alpha(if (state.game.hasCompleted()) 1f else 0f),
 			color = MaterialTheme.colorScheme.primary,
 			trackColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.38f),
 			strokeCap = StrokeCap.Round,

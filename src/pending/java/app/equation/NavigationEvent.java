@@ -1,6 +1,7 @@
 package app.equation;
 
-import app.util.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
 
 /**
  * One-off navigation requests emitted to the screen; the two variants carry either the score
@@ -9,14 +10,14 @@ import app.util.s_2;
 public interface NavigationEvent {
     public final class NavigateToScores implements NavigationEvent {
         private final GameType gameType;
-        private final E5.i_2 lastCompletedGameTimestamp;
+        private final Instant lastCompletedGameTimestamp;
 
         /**
          * The timestamp may be null, for example when no game has finished yet; gameType must not
          * be null.
          */
-        public NavigateToScores(GameType gameType, E5.i_2 lastCompletedGameTimestamp) {
-            s_2.f(gameType, "gameType");
+        public NavigateToScores(GameType gameType, Instant lastCompletedGameTimestamp) {
+            Intrinsics.checkNotNullParameter(gameType, "gameType");
             this.gameType = gameType;
             this.lastCompletedGameTimestamp = lastCompletedGameTimestamp;
         }
@@ -25,7 +26,7 @@ public interface NavigationEvent {
             return this.gameType;
         }
 
-        public final E5.i_2 getLastCompletedGameTimestamp() {
+        public final Instant getLastCompletedGameTimestamp() {
             return this.lastCompletedGameTimestamp;
         }
 
@@ -41,7 +42,7 @@ public interface NavigationEvent {
             if (gameType != that.gameType) {
                 return false;
             }
-            if (!s_2.b(lastCompletedGameTimestamp, that.lastCompletedGameTimestamp)) {
+            if (!Intrinsics.areEqual(lastCompletedGameTimestamp, that.lastCompletedGameTimestamp)) {
                 return false;
             }
             return true;
@@ -50,7 +51,7 @@ public interface NavigationEvent {
         @Override
         public int hashCode() {
             int result = gameType.hashCode() * 31;
-            E5.i_2 timestamp = lastCompletedGameTimestamp;
+            Instant timestamp = lastCompletedGameTimestamp;
             // A null timestamp adds 0, matching equals, which treats two nulls as equal.
             return result + (timestamp == null ? 0 : timestamp.hashCode());
         }

@@ -3,7 +3,8 @@ package app.equation
 import app.engagement.EngagementEvent
 import app.engagement.EngagementManager
 import app.events.AppEvents
-import challenge.ChallengeStore
+import app.datetime.DateTimeUtils
+import challenge.DailyChallenge
 import exam.data.ExamRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -14,30 +15,32 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.TimeSource
+import kotlinx.datetime.TimeZone
 import leaderboard.LeaderboardRepository
 import leaderboard.LeaderboardSync
-import settings.Settings
-import viewmodel.ViewModel
+import dev.icerock.moko.mvvm.viewmodel.ViewModel
 
-private typealias IntentHandler = (EquationState) -> EquationState
+private typealias IntentHandler = (UiState) -> UiState
 
 class PracticeViewModel : ViewModel() {
 
     private val state =
         MutableStateFlow(
-            if (ChallengeStore.instance.isPracticeEnabled(Settings.current())) {
-                // Practice is the starting tab only when settings allow it; otherwise the daily
-                // challenge is shown and the settings config is flagged as still loading.
-                EquationState(
-                    selectedTab = GameType.Practice,
-                    game = GameRound.practice(),
-                    isFetchingSettingsConfig = false,
+            if (DailyChallenge.isPracticeEnabled(DateTimeUtils.today(TimeZone.currentSystemDefault()))) {
+                // Practice is the starting tab only once today's daily challenge is done; otherwise
+                // the daily challenge is shown and flagged as available.
+                UiState(
+                    GameType.Practice,
+                    GameRound.companion.createPractice(),
+                    "",
+                    false,
                 )
             } else {
-                EquationState(
-                    selectedTab = GameType.DailyChallenge,
-                    game = GameRound.daily(),
-                    isFetchingSettingsConfig = true,
+                UiState(
+                    GameType.DailyChallenge,
+                    GameRound.companion.createDailyChallenge(),
+                    "",
+                    true,
                 )
             },
         )
@@ -48,8 +51,11 @@ class PracticeViewModel : ViewModel() {
 
     init {
         viewModelScope.launch {
+            // One round after another: a round started from a tab after a finished one (back from
+            // the scores) gets its own timer.
+            while (true) {
             // Wait until a round is running before the timer starts
-            uiState.first { it.game.hasCompletedRounds() && !it.game.isFinished() }
+            uiState.first { it.game.hasCompleted() && !it.game.isFinished() }
 
             // Add the time passed to the game every 100 ms until it is finished
             while (!uiState.value.game.isFinished()) {
@@ -58,7 +64,7 @@ class PracticeViewModel : ViewModel() {
                 // Measures the real gap instead of assuming 100 ms, since delay can resume late; a
                 // resume after 130 ms adds 130 ms.
                 val elapsed = TimeSource.Monotonic.markNow() - start
-                updateState { it.copy(game = it.game.addElapsedTime(elapsed)) }
+                updateState { it.copy(it.selectedTab, it.game.addElapsed(elapsed.inWholeNanoseconds), it.equationInput, it.isDailyAvailable) }
             }
 
             // The loop also ends if the scope is cancelled mid-delay, in which case completion is
@@ -66,28 +72,30 @@ class PracticeViewModel : ViewModel() {
             if (uiState.value.game.isFinished()) {
                 completeSession()
             }
+            }
         }
     }
 
     private suspend fun completeSession() {
         val result = uiState.value.game.toResult()
-        val submittedResult = ExamRepository.instance.saveResult(result)
-        if (submittedResult.gameType == GameType.DailyChallenge) {
+        val submittedResult = ExamRepository.saveResult(result)
+        if (submittedResult.type == GameType.DailyChallenge) {
             // A daily-challenge result is expected to carry a subject key; a null one throws here.
-            ChallengeStore.instance.markCompleted(submittedResult.subjectKey!!)
+            DailyChallenge.markCompleted(submittedResult.localDate!!)
+            updateState { it.copy(it.selectedTab, it.game, it.equationInput, false) }
             LeaderboardSync.submit(
-                leaderboardRepository = LeaderboardRepository.instance,
+                leaderboardRepository = LeaderboardRepository,
                 score = submittedResult.score,
             )
         }
         val event =
-            when (submittedResult.gameType) {
+            when (submittedResult.type) {
                 GameType.DailyChallenge -> EngagementEvent.DailyChallengeCompleted
                 GameType.Practice -> EngagementEvent.PracticeCompleted
             }
-        EngagementManager.instance.recordEvent(event)
-        AppEvents.instance.logPostScore(result)
-        sendEffect(NavigationEvent.NavigateToScores(submittedResult.gameType, submittedResult.completedAt))
+        EngagementManager.INSTANCE.recordEvent(event)
+        AppEvents.INSTANCE.logPostScore(result)
+        sendEffect(NavigationEvent.NavigateToScores(submittedResult.type, submittedResult.timestamp))
     }
 
     private fun sendEffect(effect: NavigationEvent) {
@@ -116,13 +124,17 @@ class PracticeViewModel : ViewModel() {
                     when (intent.type) {
                         GameType.DailyChallenge ->
                             state.copy(
-                                selectedTab = GameType.DailyChallenge,
-                                game = GameRound.daily(),
+                                GameType.DailyChallenge,
+                                GameRound.companion.createDailyChallenge(),
+                                state.equationInput,
+                                state.isDailyAvailable,
                             )
                         GameType.Practice ->
                             state.copy(
-                                selectedTab = GameType.Practice,
-                                game = GameRound.practice(),
+                                GameType.Practice,
+                                GameRound.companion.createPractice(),
+                                state.equationInput,
+                                state.isDailyAvailable,
                             )
                     }
                 }
@@ -132,18 +144,18 @@ class PracticeViewModel : ViewModel() {
                     val input = intent.input.toIntOrNull()
                     // A non-numeric input gives null and never matches, so only a correct answer
                     // advances the round; the field is then cleared for the next equation.
-                    if (input == state.game.operation.answer) {
-                        state.copy(game = state.game.advance(), equationInput = "")
+                    if (input == state.game.operation.result) {
+                        state.copy(state.selectedTab, state.game.nextRound(), "", state.isDailyAvailable)
                     } else {
                         // Non-digits are stripped from what is shown, so "1a2" is kept as "12"
                         // even though it was compared unchanged.
-                        state.copy(equationInput = intent.input.filter { it.isDigit() })
+                        state.copy(state.selectedTab, state.game, intent.input.filter { it.isDigit() }, state.isDailyAvailable)
                     }
                 }
 
-            UiEvent.ScoresClicked -> sendEffect(NavigationEvent.NavigateToScores(uiState.value.selectedTab, null))
+            UiEvent.ScoresClicked.INSTANCE -> sendEffect(NavigationEvent.NavigateToScores(uiState.value.selectedTab, null))
 
-            UiEvent.SettingsClicked -> sendEffect(NavigationEvent.NavigateToSettings)
+            UiEvent.SettingsClicked.INSTANCE -> sendEffect(NavigationEvent.NavigateToSettings.INSTANCE)
         }
     }
 }

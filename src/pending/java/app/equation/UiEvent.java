@@ -1,6 +1,6 @@
 package app.equation;
 
-import app.util.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User actions sent from the screen; stateless clicks are singletons, while the others carry the
@@ -80,7 +80,7 @@ public interface UiEvent {
          * A null type is rejected at construction.
          */
         public GameTypeClicked(GameType type) {
-            s_2.f(type, "type");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.type = type;
         }
 
@@ -119,7 +119,7 @@ public interface UiEvent {
          * parsing happens here.
          */
         public EquationInputChanged(String input) {
-            s_2.f(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             this.input = input;
         }
 
@@ -136,7 +136,7 @@ public interface UiEvent {
                 return false;
             }
             EquationInputChanged that = (EquationInputChanged) other;
-            if (!s_2.b(input, that.input)) {
+            if (!Intrinsics.areEqual(input, that.input)) {
                 return false;
             }
             return true;

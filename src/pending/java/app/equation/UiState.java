@@ -1,7 +1,7 @@
 package app.equation;
 
-import app.util.k_2;
-import app.util.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; changes go through copy, which re-checks that the tab, the game and the
@@ -14,9 +14,9 @@ public final class UiState {
     private final boolean isDailyAvailable;
 
     public UiState(GameType selectedTab, GameRound game, String equationInput, boolean isDailyAvailable) {
-        s_2.f(selectedTab, "selectedTab");
-        s_2.f(game, "game");
-        s_2.f(equationInput, "equationInput");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(equationInput, "equationInput");
         this.selectedTab = selectedTab;
         this.game = game;
         this.equationInput = equationInput;
@@ -48,9 +48,9 @@ public final class UiState {
     }
 
     public final UiState copy(GameType selectedTab, GameRound game, String equationInput, boolean isDailyAvailable) {
-        s_2.f(selectedTab, "selectedTab");
-        s_2.f(game, "game");
-        s_2.f(equationInput, "equationInput");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(equationInput, "equationInput");
         return new UiState(selectedTab, game, equationInput, isDailyAvailable);
     }
 
@@ -78,10 +78,10 @@ public final class UiState {
         if (this.selectedTab != that.selectedTab) {
             return false;
         }
-        if (!s_2.b(this.game, that.game)) {
+        if (!Intrinsics.areEqual(this.game, that.game)) {
             return false;
         }
-        if (!s_2.b(this.equationInput, that.equationInput)) {
+        if (!Intrinsics.areEqual(this.equationInput, that.equationInput)) {
             return false;
         }
         return this.isDailyAvailable == that.isDailyAvailable;
@@ -110,7 +110,7 @@ public final class UiState {
     }
 
     // Kotlin default-argument constructor: equationInput defaults to an empty string.
-    public UiState(GameType selectedTab, GameRound game, String equationInput, boolean isDailyAvailable, int mask, k_2 marker) {
+    public UiState(GameType selectedTab, GameRound game, String equationInput, boolean isDailyAvailable, int mask, DefaultConstructorMarker marker) {
         // Only bit 4 is honoured; the other arguments are always used as passed.
         this(selectedTab, game, (mask & 4) != 0 ? "" : equationInput, isDailyAvailable);
     }

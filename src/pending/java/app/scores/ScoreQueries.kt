@@ -171,6 +171,14 @@ public class ScoreQueries(
           bindLong(3, day)
         }
 
+    override fun addListener(listener: Query.Listener) {
+      driver.addListener("HistoricalScores", listener = listener)
+    }
+
+    override fun removeListener(listener: Query.Listener) {
+      driver.removeListener("HistoricalScores", listener = listener)
+    }
+
     override fun toString(): String = "RenvonexDb.sq:getDailyScore"
   }
 }

@@ -1,6 +1,6 @@
 package exam.data;
 
-import app.subject.SubjectKey;
+import kotlinx.datetime.LocalDate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ public abstract class CompletedGameDataKt {
 /**
  * Date part of the result's time. A null receiver throws.
  */
-public static final SubjectKey getLocalDate(GameResult $this$localDate) {
+public static final LocalDate getLocalDate(GameResult $this$localDate) {
     Intrinsics.checkNotNullParameter($this$localDate, "<this>");
     return $this$localDate.getTime().getDate();
 }

@@ -1,90 +1,90 @@
 package exam.data
 
-import database.AppDatabase
+import app.db.Database
 import app.equation.GameType
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import model.Metrics
-import model.Subject
-import model.SubjectKey
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 import app.scores.HistoricalScore
 
 object ExamRepository {
 
     // Opened once in the background; every call awaits the same database instance
     private val initJob = GlobalScope.async {
-        AppDatabase(
-            DatabaseFactory.build(AppDatabase.Schema, "RenvonexDb.db")
+        Database(
+            RecordFactory.INSTANCE.createRecord(Database.Schema, "RenvonexDb.db")
         )
     }
 
     suspend fun saveResult(result: GameResult): PracticeItem {
-        val challengeId = result.challengeId()
-        val queryType = result.gameType()
-        val history = result.history()
-        val overall = history.overall()
-        val subject = history.subject()
+        val challengeId = result.score
+        val queryType = result.type
+        val history = result.time
+        val overall = history.zonedDateTime
+        val subject = history.instant
         // The first argument is null and the two label columns are always null here, so saved
         // results are read back through the metrics path, never as label items.
-        initJob.await().dao().insertScore(
+        initJob.await().queries.insertScore(
             null,
             challengeId.toLong(),
-            overall.total().toLong(),
-            overall.correct().toLong(),
-            overall.incorrect().toLong(),
-            overall.passed().toLong(),
-            overall.partial().toLong(),
-            subject.id().toLong(),
-            queryType.id().toLong(),
+            overall.year.toLong(),
+            overall.monthNumber.toLong(),
+            overall.dayOfMonth.toLong(),
+            overall.hour.toLong(),
+            overall.minute.toLong(),
+            subject.toEpochMilliseconds(),
+            queryType.id,
             null,
             null,
         )
         // The returned item is built from the in-memory values, not read back from the database.
-        return PracticeItem.fromMetrics(challengeId, overall, subject, queryType)
+        return PracticeItem.Companion.fromDateTime(challengeId, overall, subject, queryType)
     }
 
     suspend fun loadAll(): List<PracticeItem> {
         // Suspends until the shared database is open; the first call may wait for it to be
         // created.
-        return initJob.await().dao().allScores().executeAsList().map { toModel(it) }
+        return initJob.await().queries.allScores().executeAsList().map { toModel(it) }
     }
 
     // Rows carrying both label columns become label items; the rest are rebuilt from their stored counts
     private fun toModel(score: HistoricalScore): PracticeItem =
-        if (score.label() != null && score.detail() != null) {
-            PracticeItem.fromLabels(
-                id = score.challengeId().toInt(),
-                label = score.label(),
-                detail = score.detail(),
+        if (score.legacy_date != null && score.legacy_time != null) {
+            PracticeItem.Companion.fromDateString(
+                score.score.toInt(),
+                score.legacy_date,
+                score.legacy_time,
             )
         } else {
             // Stored Long counts are narrowed to Int; the column order must match the one used by
             // insertScore.
-            PracticeItem.fromMetrics(
-                id = score.challengeId().toInt(),
-                overall = Metrics(
-                    score.total().toInt(),
-                    score.correct().toInt(),
-                    score.incorrect().toInt(),
-                    score.passed().toInt(),
-                    score.partial().toInt(),
+            PracticeItem.Companion.fromDateTime(
+                score.score.toInt(),
+                LocalDateTime(
+                    score.year.toInt(),
+                    score.month.toInt(),
+                    score.day.toInt(),
+                    score.hour.toInt(),
+                    score.minute.toInt(),
                 ),
-                subject = Subject.fromId(score.subjectId()),
-                queryType = GameType.fromId(score.gameTypeId()),
+                Instant.fromEpochMilliseconds(score.timestamp),
+                GameType.fromId(score.game_mode),
             )
         }
 
-    suspend fun fetchDailyChallenge(key: SubjectKey): Int? {
-        val score = initJob.await().dao()
+    suspend fun fetchDailyChallenge(key: LocalDate): Int? {
+        val score = initJob.await().queries
             .dailyScore(
-                GameType.DailyChallenge.id(),
-                key.year(),
-                key.month(),
-                key.day(),
+                GameType.DailyChallenge.id,
+                key.year.toLong(),
+                key.monthNumber.toLong(),
+                key.dayOfMonth.toLong(),
             )
             .executeAsOneOrNull()
-        // Returns null when no daily-challenge row matches that date; only the challenge id of the
+        // Returns null when no daily-challenge row matches that date; only the score of the
         // match is kept.
-        return score?.let { it.challengeId().toInt() }
+        return score?.let { it.score.toInt() }
     }
 }

@@ -3,7 +3,7 @@ package exam.data;
 import app.datetime.DateFormatUtils;
 import app.datetime.DateFormatter;
 import app.datetime.DateTimeUtils;
-import app.subject.SubjectKey;
+import kotlinx.datetime.LocalDate;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -16,7 +16,7 @@ public abstract class GameRecordKt {
  * Without a dateTime the stored string is returned as is, and the constructor guarantees it is
  * non-null. Otherwise the date is formatted relative to today.
  */
-public static final String formatDate(PracticeItem $this$formatDate, DateFormatter timeFormatter, SubjectKey today) {
+public static final String formatDate(PracticeItem $this$formatDate, DateFormatter timeFormatter, LocalDate today) {
     Intrinsics.checkNotNullParameter($this$formatDate, "<this>");
     Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
     Intrinsics.checkNotNullParameter(today, "today");
@@ -32,7 +32,7 @@ public static final String formatDate(PracticeItem $this$formatDate, DateFormatt
  * Bit 1 of $default means today was omitted, so it is computed here. startReplaceableGroup and
  * endReplaceableGroup must stay paired on every path.
  */
-public static final String getReadableDate(PracticeItem $this$readableDate, SubjectKey today, Composer $composer, int $changed, int $default) {
+public static final String getReadableDate(PracticeItem $this$readableDate, LocalDate today, Composer $composer, int $changed, int $default) {
     Intrinsics.checkNotNullParameter($this$readableDate, "<this>");
     $composer.startReplaceableGroup(1819761970);
     int $dirty = $changed;

@@ -2,9 +2,9 @@ package exam.data;
 
 import app.equation.GameType;
 
-import app.subject.DateTime;
-import app.subject.Subject;
-import app.subject.SubjectKey;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +21,13 @@ public final class PracticeItem {
     private final int score;
     private final String date;
     private final String time;
-    private final DateTime dateTime;
-    private final Subject timestamp;
+    private final LocalDateTime dateTime;
+    private final Instant timestamp;
     private final GameType type;
-    private final SubjectKey localDate;
+    private final LocalDate localDate;
     private final Integer localDateId;
 
-    private PracticeItem(int score, String date, String time, DateTime dateTime, Subject timestamp, GameType type) {
+    private PracticeItem(int score, String date, String time, LocalDateTime dateTime, Instant timestamp, GameType type) {
         this.score = score;
         this.date = date;
         this.time = time;
@@ -36,7 +36,7 @@ public final class PracticeItem {
         this.type = type;
         // Derived once here. Both stay null for string-built items.
         this.localDate = (dateTime != null) ? dateTime.getDate() : null;
-        this.localDateId = (this.localDate != null) ? Integer.valueOf(this.localDate.getId()) : null;
+        this.localDateId = (this.localDate != null) ? Integer.valueOf(this.localDate.toEpochDays()) : null;
 
         // Needs both strings or a dateTime. The check throws before the object can be used, so
         // later readers can rely on it.
@@ -45,7 +45,7 @@ public final class PracticeItem {
         }
     }
 
-    public final SubjectKey getLocalDate() {
+    public final LocalDate getLocalDate() {
         return localDate;
     }
 
@@ -53,7 +53,7 @@ public final class PracticeItem {
         return this.date;
     }
 
-    public final DateTime getDateTime() {
+    public final LocalDateTime getDateTime() {
         return this.dateTime;
     }
 
@@ -69,7 +69,7 @@ public final class PracticeItem {
         return this.time;
     }
 
-    public final Subject getTimestamp() {
+    public final Instant getTimestamp() {
         return this.timestamp;
     }
 
@@ -80,7 +80,7 @@ public final class PracticeItem {
     @Override
     public String toString() {
         // The string fields appear only when there is no dateTime.
-        DateTime value = this.dateTime;
+        LocalDateTime value = this.dateTime;
         String description;
 
         if (value == null) {
@@ -95,7 +95,7 @@ public final class PracticeItem {
     /**
      * The marker only selects this overload and is ignored.
      */
-    public PracticeItem(int score, String date, String time, DateTime dateTime, Subject timestamp, GameType type, DefaultConstructorMarker marker) {
+    public PracticeItem(int score, String date, String time, LocalDateTime dateTime, Instant timestamp, GameType type, DefaultConstructorMarker marker) {
         this(score, date, time, dateTime, timestamp, type);
     }
 
@@ -103,7 +103,7 @@ public final class PracticeItem {
         private Factory() {
         }
 
-        public final PracticeItem fromDateTime(int score, DateTime dateTime, Subject timestamp, GameType type) {
+        public final PracticeItem fromDateTime(int score, LocalDateTime dateTime, Instant timestamp, GameType type) {
             Intrinsics.checkNotNullParameter(dateTime, "dateTime");
             Intrinsics.checkNotNullParameter(timestamp, "timestamp");
             Intrinsics.checkNotNullParameter(type, "type");

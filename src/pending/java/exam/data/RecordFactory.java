@@ -2,11 +2,12 @@ package exam.data;
 
 import com.renvonex.mathsproject.RenvonexApplication;
 
-import exam.domain.ExamInput;
-import exam.entity.ExamRecord;
-import exam.mapper.ExamMapper;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlSchema;
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
+import app.cash.sqldelight.async.coroutines.SynchronousKt;
 
-import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class RecordFactory {
     public static final RecordFactory INSTANCE = new RecordFactory();
@@ -14,9 +15,9 @@ public final class RecordFactory {
     private RecordFactory() {
     }
 
-    public final Object createRecord(ExamInput input, String imagePath, Continuation<? super ExamRecord> continuation) {
-        // Never suspends: the continuation is unused and the record is returned directly. The
+    public final AndroidSqliteDriver createRecord(SqlSchema<QueryResult.AsyncValue<Unit>> input, String imagePath) {
+        // Never suspends: the record is returned directly, so a Kotlin caller needs no coroutine. The
         // input is mapped anew on every call.
-        return new ExamRecord(ExamMapper.map(input), RenvonexApplication.Companion.getINSTANCE(), imagePath, null, null, 0, false, 120, null);
+        return new AndroidSqliteDriver(SynchronousKt.synchronous(input), RenvonexApplication.Companion.getInstance(), imagePath);
     }
 }

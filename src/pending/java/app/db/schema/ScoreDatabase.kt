@@ -1,24 +1,31 @@
 package app.db.schema
 
-import L1.f_2
-import N1.a_2
-import N1.b_2
-import N1.d_2
+import app.cash.sqldelight.TransacterImpl
+import app.cash.sqldelight.db.AfterVersion
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlDriver
+import app.cash.sqldelight.db.SqlSchema
 import app.db.Database
 import app.scores.ScoreQueries
+import kotlin.reflect.KClass
 
-private class ScoreDatabase(driver: d_2) : f_2(driver), Database {
+internal val KClass<Database>.schema: SqlSchema<QueryResult.AsyncValue<Unit>>
+    get() = ScoreDatabase.Schema
+
+internal fun KClass<Database>.newInstance(driver: SqlDriver): Database = ScoreDatabase(driver)
+
+private class ScoreDatabase(driver: SqlDriver) : TransacterImpl(driver), Database {
     override val queries: ScoreQueries = ScoreQueries(driver)
 
-    object Schema : N1.f_2<b_2.a_2<Unit>> {
+    object Schema : SqlSchema<QueryResult.AsyncValue<Unit>> {
         // The create statement already has every version-2 column, so a new database starts at
         // this version without migrating.
-        override fun b(): Long = 2
+        override val version: Long
+            get() = 2
 
-        override fun c(driver: d_2): b_2.a_2<Unit> {
-            return b_2.a_2 {
-                d_2.a_2.a(
-                    driver,
+        override fun create(driver: SqlDriver): QueryResult.AsyncValue<Unit> {
+            return QueryResult.AsyncValue {
+                driver.execute(
                     null,
                     """
                 CREATE TABLE HistoricalScores(
@@ -36,47 +43,45 @@ private class ScoreDatabase(driver: d_2) : f_2(driver), Database {
                 )
             """.trimIndent(),
                     0,
-                    null,
-                    8,
-                    null
-                ).f()
+                ).await()
             }
         }
 
-        override fun d(
-            driver: d_2,
+        override fun migrate(
+            driver: SqlDriver,
             oldVersion: Long,
             newVersion: Long,
-            vararg callbacks: a_2
-        ): b_2.a_2<Unit> {
-            return b_2.a_2 {
-                val sortedCallbacks = callbacks.filter { throw NullPointerException() }
-                    .sortedWith { _, _ -> throw NullPointerException() }
+            vararg callbacks: AfterVersion
+        ): QueryResult.AsyncValue<Unit> {
+            return QueryResult.AsyncValue {
+                val sortedCallbacks = callbacks.filter { it.afterVersion in oldVersion until newVersion }
+                    .sortedWith { a, b -> a.afterVersion.compareTo(b.afterVersion) }
                 var lastVersion = oldVersion
                 sortedCallbacks.forEach {
-                    throw NullPointerException()
+                    migrateInternal(driver, lastVersion, it.afterVersion + 1).await()
+                    it.block(driver)
+                    lastVersion = it.afterVersion + 1
                 }
                 // Nothing runs when oldVersion is already at or past newVersion.
                 if (lastVersion < newVersion) {
-                    migrateInternal(driver, lastVersion, newVersion).f()
+                    migrateInternal(driver, lastVersion, newVersion).await()
                 }
             }
         }
 
         // Schema version 2 added game_mode and the legacy date and time columns.
         private fun migrateInternal(
-            driver: d_2,
+            driver: SqlDriver,
             oldVersion: Long,
             newVersion: Long
-        ): b_2.a_2<Unit> {
-            return b_2.a_2 {
+        ): QueryResult.AsyncValue<Unit> {
+            return QueryResult.AsyncValue {
                 // The version-2 columns are added only when moving up from version 1 or below;
                 // SQLite fails when a column that already exists is added again.
                 if (oldVersion <= 1 && newVersion > 1) {
                     // SQLite needs a non-null default to add a NOT NULL column, so existing rows
                     // get game_mode 0.
-                    d_2.a_2.a(
-                        driver,
+                    driver.execute(
                         null,
                         """
                     ALTER TABLE HistoricalScores
@@ -84,36 +89,25 @@ private class ScoreDatabase(driver: d_2) : f_2(driver), Database {
                     DEFAULT 0
                 """.trimIndent(),
                         0,
-                        null,
-                        8,
-                        null
-                    ).f()
+                    ).await()
                     // Columns are appended in the same order as in the create statement, so
                     // migrated and new tables match; existing rows get NULL legacy values.
-                    d_2.a_2.a(
-                        driver,
+                    driver.execute(
                         null,
                         """
                     ALTER TABLE HistoricalScores
                     ADD COLUMN legacy_date TEXT
                 """.trimIndent(),
                         0,
-                        null,
-                        8,
-                        null
-                    ).f()
-                    d_2.a_2.a(
-                        driver,
+                    ).await()
+                    driver.execute(
                         null,
                         """
                     ALTER TABLE HistoricalScores
                     ADD COLUMN legacy_time TEXT
                 """.trimIndent(),
                         0,
-                        null,
-                        8,
-                        null
-                    ).f()
+                    ).await()
                 }
             }
         }
