@@ -5,4 +5,8 @@ import dev.icerock.moko.resources.StringResource
 
 /** The app's one string table: each entry is a moko StringResource backed by res/values/strings.xml. */
 object Strings {
+    val gamePractice = StringResource(R.string.gamePractice)
+    val gameDaily = StringResource(R.string.gameDaily)
+    val gameScores = StringResource(R.string.gameScores)
+    val gameSettings = StringResource(R.string.gameSettings)
 }

@@ -4,6 +4,16 @@
 // or synthetic $default); each hands on to the real function with its parameters and defaults.
 package app.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.input.KeyboardType
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
@@ -79,3 +89,39 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("animateColorAsState") @Composable fun animateColor(targetValue: Color, animationSpec: AnimationSpec<Color> = spring(), label: String = "ColorAnimation", finishedListener: ((Color) -> Unit)? = null): State<Color> = animateColorAsState(targetValue, animationSpec, label, finishedListener)
 @JvmName("Icon") @Composable fun icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(painter, contentDescription, modifier, tint)
 @JvmName("Text") @Composable fun text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+// Durations: Java keeps a kotlin.time.Duration as its raw long (GameRound, GameConfiguration).
+@JvmName("toDuration") fun toDurationBridge(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+@JvmName("toDuration") fun toDurationBridge(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
+@JvmName("durationZero") fun durationZero(): Duration = Duration.ZERO
+@JvmName("durationPlus") fun durationPlus(a: Duration, b: Duration): Duration = a + b
+@JvmName("durationMinus") fun durationMinus(a: Duration, b: Duration): Duration = a - b
+@JvmName("durationDiv") fun durationDiv(a: Duration, b: Duration): Double = a / b
+@JvmName("durationCompare") fun durationCompare(a: Duration, b: Duration): Int = a.compareTo(b)
+@JvmName("durationToLong") fun durationToLong(duration: Duration, unit: DurationUnit): Long = duration.toLong(unit)
+@JvmName("durationBox") fun durationBox(duration: Duration): Duration? = duration
+@JvmName("durationUnbox") fun durationUnbox(duration: Duration?): Duration = duration!!
+// Arrangements, alignments, text style, keyboard options and text-field colours (EquationBoxKt).
+@JvmName("padding") fun paddingHorizontalVertical(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+@JvmName("spacedBy") fun spacedBy(space: Dp, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space, alignment)
+@JvmName("spacedBy") fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space, alignment)
+@JvmName("textAlignStart") fun textAlignStart(): TextAlign = TextAlign.Start
+@JvmName("textAlignEnd") fun textAlignEnd(): TextAlign = TextAlign.End
+@JvmName("textAlignBox") fun textAlignBox(textAlign: TextAlign): TextAlign? = textAlign
+@JvmName("TextStyle") fun textStyle(fontSize: TextUnit, fontWeight: FontWeight?, textAlign: TextAlign): TextStyle = TextStyle(fontSize = fontSize, fontWeight = fontWeight, textAlign = textAlign)
+@JvmName("keyboardTypeNumberPassword") fun keyboardTypeNumberPassword(): KeyboardType = KeyboardType.NumberPassword
+@JvmName("KeyboardOptions") fun keyboardOptions(keyboardType: KeyboardType): KeyboardOptions = KeyboardOptions(keyboardType = keyboardType)
+@JvmName("constraintsMaxWidth") fun constraintsMaxWidth(scope: BoxWithConstraintsScope): Int = scope.constraints.maxWidth
+@JvmName("textFieldColors") @Composable fun textFieldColors(
+    focusedTextColor: Color = Color.Unspecified, unfocusedTextColor: Color = Color.Unspecified, disabledTextColor: Color = Color.Unspecified, errorTextColor: Color = Color.Unspecified,
+    focusedContainerColor: Color = Color.Unspecified, unfocusedContainerColor: Color = Color.Unspecified, disabledContainerColor: Color = Color.Unspecified, errorContainerColor: Color = Color.Unspecified,
+    cursorColor: Color = Color.Unspecified, errorCursorColor: Color = Color.Unspecified, selectionColors: TextSelectionColors? = null,
+    focusedIndicatorColor: Color = Color.Unspecified, unfocusedIndicatorColor: Color = Color.Unspecified, disabledIndicatorColor: Color = Color.Unspecified, errorIndicatorColor: Color = Color.Unspecified,
+    focusedLeadingIconColor: Color = Color.Unspecified, unfocusedLeadingIconColor: Color = Color.Unspecified, disabledLeadingIconColor: Color = Color.Unspecified, errorLeadingIconColor: Color = Color.Unspecified,
+    focusedTrailingIconColor: Color = Color.Unspecified, unfocusedTrailingIconColor: Color = Color.Unspecified, disabledTrailingIconColor: Color = Color.Unspecified, errorTrailingIconColor: Color = Color.Unspecified,
+    focusedLabelColor: Color = Color.Unspecified, unfocusedLabelColor: Color = Color.Unspecified, disabledLabelColor: Color = Color.Unspecified, errorLabelColor: Color = Color.Unspecified,
+    focusedPlaceholderColor: Color = Color.Unspecified, unfocusedPlaceholderColor: Color = Color.Unspecified, disabledPlaceholderColor: Color = Color.Unspecified, errorPlaceholderColor: Color = Color.Unspecified,
+    focusedSupportingTextColor: Color = Color.Unspecified, unfocusedSupportingTextColor: Color = Color.Unspecified, disabledSupportingTextColor: Color = Color.Unspecified, errorSupportingTextColor: Color = Color.Unspecified,
+    focusedPrefixColor: Color = Color.Unspecified, unfocusedPrefixColor: Color = Color.Unspecified, disabledPrefixColor: Color = Color.Unspecified, errorPrefixColor: Color = Color.Unspecified,
+    focusedSuffixColor: Color = Color.Unspecified, unfocusedSuffixColor: Color = Color.Unspecified, disabledSuffixColor: Color = Color.Unspecified, errorSuffixColor: Color = Color.Unspecified,
+) = TextFieldDefaults.colors(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor, cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, focusedPlaceholderColor, unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor)

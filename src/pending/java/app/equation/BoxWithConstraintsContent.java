@@ -46,7 +46,7 @@ final class BoxWithConstraintsContent extends Lambda implements Function3 {
          Object localDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
          Density density = (Density)localDensity;
          // Narrow boxes stack the equation vertically
-         if (ComposeBridge.constraintsMaxWidth($this$BoxWithConstraints) < ComposeBridge.roundToPx(density, 320.0F)) {
+         if (ComposeBridge.constraintsMaxWidth($this$BoxWithConstraints) < ComposeBridge.roundToPx(density, ComposeBridge.Dp(320))) {
             $composer.startReplaceableGroup(-1268011694);
             EquationBoxKt.showVerticalEquationBox(currentState, currentOnIntent, $composer, 8);
          } else {

@@ -199,16 +199,16 @@ public abstract class EquationBoxKt {
          composer.useNode();
       }
 
-      Composer updater = composer;
-      ComposeBridge.updaterSet(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-      ComposeBridge.updaterSet(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+      Composer updater = ComposeBridge.Updater(composer);
+      ComposeBridge.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+      ComposeBridge.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
       Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
          updater.updateRememberedValue(compositeKeyHash);
          updater.apply(compositeKeyHash, setKeyHash);
       }
 
-      skippableUpdate.invoke(ComposeBridge.skippableUpdater(composer), composer, 0);
+      skippableUpdate.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       // The equation takes a weight of 2.5 and the answer box 1.5. That splits the row width 62.5%
@@ -268,23 +268,23 @@ public abstract class EquationBoxKt {
          composer.useNode();
       }
 
-      Composer innerUpdater = composer;
-      ComposeBridge.updaterSet(innerUpdater, innerMeasurePolicy, nodeFactory.getSetMeasurePolicy());
-      ComposeBridge.updaterSet(innerUpdater, innerLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+      Composer innerUpdater = ComposeBridge.Updater(composer);
+      ComposeBridge.set(innerUpdater, innerMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+      ComposeBridge.set(innerUpdater, innerLocalMap, nodeFactory.getSetResolvedCompositionLocals());
       Function2 innerSetKeyHash = nodeFactory.getSetCompositeKeyHash();
       if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
          innerUpdater.updateRememberedValue(innerKeyHash);
          innerUpdater.apply(innerKeyHash, innerSetKeyHash);
       }
 
-      innerSkippableUpdate.invoke(ComposeBridge.skippableUpdater(composer), composer, 0);
+      innerSkippableUpdate.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
       String equationText = equation.toPrompt();
       // Font size in sp is 40 minus the shrink level, so the equation starts at 40 sp. Each failed
       // fit takes 2 off: levels 0, 2, 4 give 40, 38 and 36 sp.
       long fontSize = TextUnitKt.getSp(40 - getShrinkLevel(shrinkLevel));
       FontWeight fontWeight = FontWeight.Companion.getBold();
-      long textColor = ComposeBridge.colorWhite();
+      long textColor = ComposeBridge.White();
       composer.startReplaceableGroup(-104433375);
       // The layout callback captures both state objects, so it is rebuilt whenever either one
       // changes. Otherwise it would go on writing to states left over from an earlier equation.
@@ -332,7 +332,7 @@ public abstract class EquationBoxKt {
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
       // The answer box gets 16 dp of horizontal padding inside its weighted share of the row.
-      Modifier answerModifier = ComposeBridge.padding(rowScope.weight(modifierCompanion, 1.5F, true), 16.0F, 0.0F);
+      Modifier answerModifier = ComposeBridge.padding(rowScope.weight(modifierCompanion, 1.5F, true), ComposeBridge.Dp(16), 0.0F);
       // The caller's changed bits for onIntent, masked by 112, are passed on. AnswerBox uses them
       // to decide whether to rebuild its input callback.
       AnswerBox(state, onIntent, ComposeBridge.textAlignStart(), answerModifier, composer, $changed & 112 | 8, 0);
@@ -380,7 +380,7 @@ public abstract class EquationBoxKt {
       Arrangement arrangement = Arrangement.INSTANCE;
       // Column children are spaced 8 dp apart and centred vertically. The operand row, the equals
       // sign and the answer stack in that order.
-      Arrangement.Vertical columnArrangement = ComposeBridge.spacedBy(8.0F, alignment.getCenterVertically());
+      Arrangement.Vertical columnArrangement = ComposeBridge.spacedBy(ComposeBridge.Dp(8), alignment.getCenterVertically());
       composer.startReplaceableGroup(-483455358);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 54);
       composer.startReplaceableGroup(-1323940314);
@@ -400,23 +400,23 @@ public abstract class EquationBoxKt {
          composer.useNode();
       }
 
-      Composer updater = composer;
-      ComposeBridge.updaterSet(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-      ComposeBridge.updaterSet(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+      Composer updater = ComposeBridge.Updater(composer);
+      ComposeBridge.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+      ComposeBridge.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
       Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
          updater.updateRememberedValue(compositeKeyHash);
          updater.apply(compositeKeyHash, setKeyHash);
       }
 
-      skippableUpdate.invoke(ComposeBridge.skippableUpdater(composer), composer, 0);
+      skippableUpdate.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       float spacing = 16;
       // Operands and operator are spaced 16 dp apart. The same 16 dp is used as horizontal padding
       // for the answer box.
-      Arrangement.Horizontal rowArrangement = ComposeBridge.spacedBy(spacing, alignment.getCenterHorizontally());
+      Arrangement.Horizontal rowArrangement = ComposeBridge.spacedBy(ComposeBridge.Dp(spacing), alignment.getCenterHorizontally());
       composer.startReplaceableGroup(693286680);
       MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, alignment.getTop(), composer, 6);
       composer.startReplaceableGroup(-1323940314);
@@ -435,16 +435,16 @@ public abstract class EquationBoxKt {
          composer.useNode();
       }
 
-      Composer rowUpdater = composer;
-      ComposeBridge.updaterSet(rowUpdater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
-      ComposeBridge.updaterSet(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+      Composer rowUpdater = ComposeBridge.Updater(composer);
+      ComposeBridge.set(rowUpdater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+      ComposeBridge.set(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
       Function2 rowSetKeyHash = nodeFactory.getSetCompositeKeyHash();
       if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
          rowUpdater.updateRememberedValue(rowKeyHash);
          rowUpdater.apply(rowKeyHash, rowSetKeyHash);
       }
 
-      rowSkippableUpdate.invoke(ComposeBridge.skippableUpdater(composer), composer, 0);
+      rowSkippableUpdate.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       String firstOperand = String.valueOf(equation.getFirst());
@@ -455,7 +455,7 @@ public abstract class EquationBoxKt {
       FontWeight.Companion fontWeights = FontWeight.Companion;
       FontWeight firstWeight = fontWeights.getBold();
       Color.Companion colors = Color.Companion;
-      long firstColor = ComposeBridge.colorWhite();
+      long firstColor = ComposeBridge.White();
       TextAlign.Companion textAligns = TextAlign.Companion;
       // The first operand is aligned to the end and the second to the start, so each operand sits
       // toward the operator.
@@ -463,20 +463,20 @@ public abstract class EquationBoxKt {
       String operatorSymbol = equation.getOperation().getSymbol();
       long operatorFontSize = TextUnitKt.getSp(40);
       FontWeight operatorWeight = fontWeights.getBold();
-      ComposeBridge.Text(operatorSymbol, null, ComposeBridge.colorWhite(), operatorFontSize, null, operatorWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+      ComposeBridge.Text(operatorSymbol, null, ComposeBridge.White(), operatorFontSize, null, operatorWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
       String secondOperand = String.valueOf(equation.getSecond());
       Modifier secondModifier = rowScope.weight(modifierCompanion, 1.0F, true);
       long secondFontSize = TextUnitKt.getSp(40);
       FontWeight secondWeight = fontWeights.getBold();
-      ComposeBridge.Text(secondOperand, secondModifier, ComposeBridge.colorWhite(), secondFontSize, null, secondWeight, null, 0L, null, ComposeBridge.textAlignBox(ComposeBridge.textAlignStart()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130512);
+      ComposeBridge.Text(secondOperand, secondModifier, ComposeBridge.White(), secondFontSize, null, secondWeight, null, 0L, null, ComposeBridge.textAlignBox(ComposeBridge.textAlignStart()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130512);
       composer.endReplaceableGroup();
       composer.endNode();
       composer.endReplaceableGroup();
       composer.endReplaceableGroup();
       long equalsFontSize = TextUnitKt.getSp(40);
       FontWeight equalsWeight = fontWeights.getBold();
-      ComposeBridge.Text("=", null, ComposeBridge.colorWhite(), equalsFontSize, null, equalsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-      Modifier answerModifier = ComposeBridge.padding(modifierCompanion, spacing, 0.0F);
+      ComposeBridge.Text("=", null, ComposeBridge.White(), equalsFontSize, null, equalsWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+      Modifier answerModifier = ComposeBridge.padding(modifierCompanion, ComposeBridge.Dp(spacing), 0.0F);
       // In the stacked layout the answer is aligned to the start, and the horizontal layout passes
       // the same start alignment.
       AnswerBox(state, onIntent, ComposeBridge.textAlignStart(), answerModifier, composer, $changed & 112 | 3080, 0);
@@ -524,7 +524,7 @@ public abstract class EquationBoxKt {
       // passed in by the caller.
       TextStyle textStyle = ComposeBridge.TextStyle(TextUnitKt.getSp(25), FontWeight.Companion.getBold(), textAlign);
             Color.Companion colors = Color.Companion;
-      TextFieldColors fieldColors = ComposeBridge.textFieldColors(0L, 0L, 0L, 0L, ComposeBridge.colorTransparent(), ComposeBridge.colorTransparent(), 0L, 0L, 0L, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+      TextFieldColors fieldColors = ComposeBridge.textFieldColors(0L, 0L, 0L, 0L, ComposeBridge.Transparent(), ComposeBridge.Transparent(), 0L, 0L, 0L, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 221184, 0,
             0, 0, 3072, 2147483599, 4095);
       KeyboardOptions keyboardOptions = ComposeBridge.KeyboardOptions(ComposeBridge.keyboardTypeNumberPassword());

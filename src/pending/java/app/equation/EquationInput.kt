@@ -29,8 +29,8 @@ import resources.Strings
  */
 @Composable
 fun EquationInput(state: UiState, onIntent: (UiEvent) -> Unit) {
-	val practice = stringResource(Strings.practiceTab)
-	val daily = stringResource(Strings.dailyTab)
+	val practice = stringResource(Strings.gamePractice)
+	val daily = stringResource(Strings.gameDaily)
 	// The Java ToggleButton takes the role as its int value, which is what a Role hashes to.
 	val tabRole = Role.Tab.hashCode()
 	Column(
@@ -40,11 +40,11 @@ fun EquationInput(state: UiState, onIntent: (UiEvent) -> Unit) {
 	) {
 		Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
 			IconTextButtonKt.IconTextButton(
-				stringResource(Strings.scoresButton), rememberVectorPainter(Icons.Filled.DateRange),
+				stringResource(Strings.gameScores), rememberVectorPainter(Icons.Filled.DateRange),
 				{ onIntent(UiEvent.ScoresClicked.INSTANCE) }, Modifier, currentComposer, 0, 0
 			)
 			IconTextButtonKt.IconTextButton(
-				stringResource(Strings.settingsButton), rememberVectorPainter(Icons.Filled.Settings),
+				stringResource(Strings.gameSettings), rememberVectorPainter(Icons.Filled.Settings),
 				{ onIntent(UiEvent.SettingsClicked.INSTANCE) }, Modifier, currentComposer, 0, 0
 			)
 		}
