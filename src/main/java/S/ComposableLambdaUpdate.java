@@ -1,0 +1,16 @@
+package S;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+/**
+ * Reaches the runtime's ComposableLambdaImpl.update, which Kotlin outside the runtime can't call, for S's
+ * ComposableLambdaImpl.
+ */
+final class ComposableLambdaUpdate {
+    private ComposableLambdaUpdate() {
+    }
+
+    static void update(ComposableLambda impl, Object block) {
+        ((androidx.compose.runtime.internal.ComposableLambdaImpl) impl).update(block);
+    }
+}

@@ -1,0 +1,13 @@
+package o0;
+
+import androidx.compose.ui.input.rotary.RotaryScrollEvent;
+import androidx.compose.ui.node.DelegatableNode;
+
+/**
+ * Adds two boolean checks on a RotaryScrollEvent input to DelegatableNode.
+ */
+public interface a_2 extends DelegatableNode {
+    boolean onRotaryScrollEvent(RotaryScrollEvent input);
+
+    boolean onPreRotaryScrollEvent(RotaryScrollEvent input);
+}
