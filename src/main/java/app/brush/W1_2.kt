@@ -8,14 +8,16 @@ import androidx.compose.ui.graphics.TileMode
  */
 object W1_2 {
     @JvmStatic
-    fun f(mode: Int, other: Int): Boolean = tileMode(mode) == tileMode(other)
+    fun f(mode: Int, other: Int): Boolean = mode == other
 
     @JvmStatic
     fun g(mode: Int): Int = mode.hashCode()
 
     @JvmStatic
-    fun h(mode: Int): String = tileMode(mode).toString()
+    fun h(mode: Int): String = if (mode in modes.indices) modes[mode].toString() else "Unknown"
 
-    internal fun tileMode(mode: Int): TileMode =
-        listOf(TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal).getOrElse(mode) { TileMode.Clamp }
+    /** The TileMode of an int value; an unknown one draws as Clamp, as Compose's own shaders do. */
+    internal fun tileMode(mode: Int): TileMode = modes.getOrElse(mode) { TileMode.Clamp }
+
+    private val modes = listOf(TileMode.Clamp, TileMode.Repeated, TileMode.Mirror, TileMode.Decal)
 }
