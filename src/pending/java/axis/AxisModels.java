@@ -1,12 +1,13 @@
 package axis;
 
-import hover.HoverableElementAreaScope;
+import io.github.koalaplot.core.util.HoverableElementAreaScope;
+import io.github.koalaplot.core.xychart.AxisModel;
 
 /**
  * Exposes the x and y axis models together with the hover-area scope.
  */
-public interface AxisModels extends HoverableElementAreaScope {
-    AxisModel xAxisModel();
+public interface AxisModels<X, Y> extends HoverableElementAreaScope {
+    AxisModel<X> xAxisModel();
 
-    AxisModel yAxisModel();
+    AxisModel<Y> yAxisModel();
 }

@@ -1,27 +1,30 @@
 package axis;
 
-import hover.HoverableElementAreaScope;
+import io.github.koalaplot.core.util.HoverableElementAreaScope;
+import io.github.koalaplot.core.xychart.AxisModel;
+import io.github.koalaplot.core.xychart.AxisState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds both axes' models and states plus the hover scope. Only the two models are returned
  * through AxisModels.
  */
-final class AxisScope implements AxisModels, HoverableElementAreaScope {
-    private final AxisModel xAxisModel;
-    private final AxisModel yAxisModel;
+public final class AxisScope<X, Y> implements AxisModels<X, Y>, HoverableElementAreaScope {
+    private final AxisModel<X> xAxisModel;
+    private final AxisModel<Y> yAxisModel;
     private final AxisState xAxisState;
     private final AxisState yAxisState;
     private final HoverableElementAreaScope hoverableElementAreaScope;
 
     /**
-     * Every argument goes through i5.s_2.f with its parameter name before any field is assigned.
+     * Every argument goes through Intrinsics.checkNotNullParameter with its parameter name before any field is assigned.
      */
-    public AxisScope(AxisModel xAxisModel, AxisModel yAxisModel, AxisState xAxisState, AxisState yAxisState, HoverableElementAreaScope hoverableElementAreaScope) {
-        i5.s_2.f(xAxisModel, "xAxisModel");
-        i5.s_2.f(yAxisModel, "yAxisModel");
-        i5.s_2.f(xAxisState, "xAxisState");
-        i5.s_2.f(yAxisState, "yAxisState");
-        i5.s_2.f(hoverableElementAreaScope, "hoverableElementAreaScope");
+    public AxisScope(AxisModel<X> xAxisModel, AxisModel<Y> yAxisModel, AxisState xAxisState, AxisState yAxisState, HoverableElementAreaScope hoverableElementAreaScope) {
+        Intrinsics.checkNotNullParameter(xAxisModel, "xAxisModel");
+        Intrinsics.checkNotNullParameter(yAxisModel, "yAxisModel");
+        Intrinsics.checkNotNullParameter(xAxisState, "xAxisState");
+        Intrinsics.checkNotNullParameter(yAxisState, "yAxisState");
+        Intrinsics.checkNotNullParameter(hoverableElementAreaScope, "hoverableElementAreaScope");
         this.xAxisModel = xAxisModel;
         this.yAxisModel = yAxisModel;
         this.xAxisState = xAxisState;
@@ -30,12 +33,12 @@ final class AxisScope implements AxisModels, HoverableElementAreaScope {
     }
 
     @Override
-    public AxisModel xAxisModel() {
+    public AxisModel<X> xAxisModel() {
         return this.xAxisModel;
     }
 
     @Override
-    public AxisModel yAxisModel() {
+    public AxisModel<Y> yAxisModel() {
         return this.yAxisModel;
     }
 }

@@ -1,25 +1,28 @@
 package axis;
 
-import p0.S_2;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Reports each measured label's I0() back to GraphLayout.measureLabels. The single shared instance
+ * Reports each measured label's height back to GraphLayout.measureLabels. The single shared instance
  * keeps no state.
  */
-final class PlaceableHeightFn extends i5.t_2 implements h5.l_2 {
+final class PlaceableHeightFn extends Lambda implements Function1 {
     public static final PlaceableHeightFn INSTANCE = new PlaceableHeightFn();
 
     PlaceableHeightFn() {
         super(1);
     }
 
-    public final Integer placeableHeight(S_2 placeable) {
-        i5.s_2.f(placeable, "placeable");
-        return placeable.I0();
+    public final Integer placeableHeight(Placeable placeable) {
+        Intrinsics.checkNotNullParameter(placeable, "placeable");
+        return placeable.getHeight();
     }
 
     @Override
-    public Object o(Object object) {
-        return this.placeableHeight((S_2) object);
+    public Object invoke(Object object) {
+        return this.placeableHeight((Placeable) object);
     }
 }

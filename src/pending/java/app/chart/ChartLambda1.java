@@ -29,7 +29,7 @@ final class ChartLambda1 extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-792181081, changed, -1, "com.example.mathsproject.shared.chart.ComposableSingletons$ChartKt.lambda-1.<anonymous> (Chart.kt:54)");
         }
         // Passes 0 as the change flags, so the legend is always told its inputs are unknown.
-        ChartKt.showLegend(composer, 0);
+        Chart.showLegend(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

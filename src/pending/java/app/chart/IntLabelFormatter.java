@@ -1,14 +1,14 @@
 package app.chart;
 
-import h5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared stateless instance that formats y-axis ticks by truncating toward zero, so 12.9 becomes
  * "12".
  */
-final class IntLabelFormatter extends t_2 implements l_2 {
+final class IntLabelFormatter extends Lambda implements Function1 {
     public static final IntLabelFormatter INSTANCE = new IntLabelFormatter();
 
     IntLabelFormatter() {
@@ -20,7 +20,7 @@ final class IntLabelFormatter extends t_2 implements l_2 {
     }
 
     @Override
-    public Object o(Object $value) {
+    public Object invoke(Object $value) {
         return format(((Number) $value).floatValue());
     }
 }

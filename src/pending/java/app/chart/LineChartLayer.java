@@ -1,26 +1,29 @@
 package app.chart;
 
-import K.l_2;
-import K.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import U4.I_2;
+import kotlin.Unit;
 
-import app.brush.s0_2;
+import app.ui.ComposeBridge;
 
-import h5.r_2;
+import kotlin.jvm.functions.Function4;
 
-import app.util.s_2;
-import app.util.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import io.github.koalaplot.core.util.HoverableElementAreaScope;
+import io.github.koalaplot.core.xychart.Point;
 
 import theme.ExtendedColors;
 import theme.ExtendedColorsKt;
 
 /**
  * Draws each score point as a circle. The ring uses the theme's accent color and the fill uses
- * s0_2.b.h(), matching the score entry in the legend. The circle size and border are fixed when
+ * white, matching the score entry in the legend. The circle size and border are fixed when
  * the chart builds this layer.
  */
-final class LineChartLayer extends t_2 implements r_2 {
+final class LineChartLayer extends Lambda implements Function4 {
     final float pointSize;
     final float pointBorder;
 
@@ -30,22 +33,22 @@ final class LineChartLayer extends t_2 implements r_2 {
         this.pointBorder = pointBorder;
     }
 
-    public final void content(H4.d_2 $this$LineChart, F4.e_2 it, l_2 $composer, int $changed) {
-        s_2.f($this$LineChart, "$this$LineChart");
-        s_2.f(it, "it");
-        if (o_2.G()) {
-            o_2.S(257518981, $changed, -1, "com.renvonex.mathsproject.shared.chart.Chart.<anonymous>.<anonymous> (Chart.kt:232)");
+    public final void content(HoverableElementAreaScope $this$LineChart, Point it, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$LineChart, "$this$LineChart");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(257518981, $changed, -1, "com.renvonex.mathsproject.shared.chart.Chart.<anonymous>.<anonymous> (Chart.kt:232)");
         }
         // The value 3072 marks the fill color as static.
-        Chart.showColorCircle(pointSize, pointBorder, ((ExtendedColors) $composer.Q(ExtendedColorsKt.getLocalExtendedColors())).getAccent(), s0_2.b.h(), $composer, 3072);
-        if (o_2.G()) {
-            o_2.R();
+        Chart.showColorCircle(pointSize, pointBorder, ((ExtendedColors) $composer.consume(ExtendedColorsKt.getLocalExtendedColors())).getAccent(), ComposeBridge.White(), $composer, 3072);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object x(Object $this$LineChart, Object it, Object $composer, Object $changed) {
-        content((H4.d_2) $this$LineChart, (F4.e_2) it, (l_2) $composer, ((Number) $changed).intValue());
-        return I_2.a;
+    public Object invoke(Object $this$LineChart, Object it, Object $composer, Object $changed) {
+        content((HoverableElementAreaScope) $this$LineChart, (Point) it, (Composer) $composer, ((Number) $changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,41 @@
 package app.chart;
 
-import K.R0_2;
-import K.i_2;
-import K.l_2;
-import K.o_2;
-import K.v1_2;
-import K.w_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.ui.ComposeBridge;
 
-import U4.I_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import h5.p_2;
-import h5.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.util.s_2;
-import app.util.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p0.D_2;
-import p0.v_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
 import exam.data.PracticeItem;
-import practice.PracticeItemText;
+import exam.data.GameRecordKt;
 
-import w.J_2;
-import w.L_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of one lazy-list row. It lays out three cells in a row: the item text, the item value
  * and the column value.
  */
-final class TableItemContent extends t_2 implements q_2 {
+final class TableItemContent extends Lambda implements Function3 {
    final PracticeItem item;
 
    TableItemContent(PracticeItem item) {
@@ -38,74 +43,74 @@ final class TableItemContent extends t_2 implements q_2 {
       this.item = item;
    }
 
-   public final void invoke(x.b_2 $this$item, l_2 $composer, int $changed) {
-      s_2.f($this$item, "$this$item");
+   public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$item, "$this$item");
       // Skips when the item scope flag says "same" (16 under mask 0x51) and skipping is allowed.
-      if (($changed & 0x51) == 16 && $composer.D()) {
-         $composer.g();
+      if (($changed & 0x51) == 16 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (o_2.G()) {
-            o_2.S(-94653114, $changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-94653114, $changed, -1,
                     "com.renvonex.mathsproject.shared.chart.Table.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Table.kt:42)");
          }
 
          PracticeItem rowItem = this.item;
-         $composer.h(693286680);
+         $composer.startReplaceableGroup(693286680);
          Modifier.Companion companion = Modifier.Companion;
-         D_2 rowPolicy = J_2.a(w.b_2.a.e(), W.b_2.a.i(), $composer, 0);
-         $composer.h(-1323940314);
-         int keyHash = i_2.a($composer, 0);
-         w_2 localMap = $composer.s();
-         r0.g_2.a_2 nodeFactory = r0.g_2.p;
-         h5.a_2 constructor = nodeFactory.a();
-         q_2 materializer = v_2.a(companion);
-         // Nodes may only be emitted when the composer's applier is a K.e_2.
-         if (!($composer.M() instanceof K.e_2)) {
-            i_2.c();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
+         $composer.startReplaceableGroup(-1323940314);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+         Function0 constructor = nodeFactory.getConstructor();
+         Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
+         // Nodes may only be emitted when the composer's applier is an Applier.
+         if (!($composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer.C();
-         if ($composer.q()) {
-            $composer.c(constructor);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(constructor);
          } else {
-            $composer.v();
+            $composer.useNode();
          }
 
-         l_2 updater = v1_2.a($composer);
-         v1_2.b(updater, rowPolicy, nodeFactory.c());
-         v1_2.b(updater, localMap, nodeFactory.e());
-         p_2 setKeyHash = nodeFactory.b();
+         Composer updater = ComposeBridge.Updater($composer);
+         ComposeBridge.set(updater, rowPolicy, nodeFactory.getSetMeasurePolicy());
+         ComposeBridge.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+         Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
          // The key hash is stored only for a newly built node or when it differs from the stored
          // one.
-         if (updater.q() || !s_2.b(updater.i(), keyHash)) {
-            updater.A(keyHash);
-            updater.L(keyHash, setKeyHash);
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(keyHash))) {
+            updater.updateRememberedValue(Integer.valueOf(keyHash));
+            updater.apply(Integer.valueOf(keyHash), setKeyHash);
          }
 
-         materializer.l(R0_2.a(R0_2.b($composer)), $composer, 0);
-         $composer.h(2058660585);
-         L_2 rowScope = L_2.a;
-         int stable = PracticeItem.$stable;
+         materializer.invoke(ComposeBridge.SkippableUpdater($composer), $composer, 0);
+         $composer.startReplaceableGroup(2058660585);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+         int stable = PracticeItem.MAX_LENGTH;
          // A null style together with default bit 2 makes each cell use the ambient text style.
          // The value 6 marks the row scope as static.
-         TableKt.showColumnItem(rowScope, PracticeItemText.text(rowItem, null, $composer, stable, 1), null, $composer, 6, 2);
-         TableKt.showColumnItem(rowScope, PracticeItemText.value(rowItem, $composer, stable), null, $composer, 6, 2);
+         TableKt.showColumnItem(rowScope, GameRecordKt.getReadableDate(rowItem, null, $composer, stable, 1), null, $composer, 6, 2);
+         TableKt.showColumnItem(rowScope, GameRecordKt.getReadableTime(rowItem, $composer, stable), null, $composer, 6, 2);
          // String.valueOf turns a null column value into the text "null" instead of failing.
-         TableKt.showColumnItem(rowScope, String.valueOf(rowItem.getColumnValue()), null, $composer, 6, 2);
-         $composer.I();
-         $composer.J();
-         $composer.I();
-         $composer.I();
-         if (o_2.G()) {
-            o_2.R();
+         TableKt.showColumnItem(rowScope, String.valueOf(rowItem.getScore()), null, $composer, 6, 2);
+         $composer.endReplaceableGroup();
+         $composer.endNode();
+         $composer.endReplaceableGroup();
+         $composer.endReplaceableGroup();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
    }
 
    @Override
-   public Object l(Object scope, Object composer, Object changed) {
-      this.invoke((x.b_2) scope, (l_2) composer, ((Number) changed).intValue());
-      return I_2.a;
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 }

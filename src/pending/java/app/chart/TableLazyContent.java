@@ -1,22 +1,24 @@
 package app.chart;
 
-import E5.i_2;
+import kotlinx.datetime.Instant;
 
-import U4.I_2;
+import kotlin.Unit;
 
-import h5.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.util.s_2;
-import app.util.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import exam.data.PracticeItem;
 
-import x.w_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adds one keyed lazy item per game record, in list order.
  */
-final class TableLazyContent extends t_2 implements l_2 {
+final class TableLazyContent extends Lambda implements Function1 {
    final HomeState state;
 
    TableLazyContent(HomeState state) {
@@ -24,38 +26,38 @@ final class TableLazyContent extends t_2 implements l_2 {
       this.state = state;
    }
 
-   public final void invoke(w_2 $this$LazyColumn) {
-      s_2.f($this$LazyColumn, "$this$LazyColumn");
+   public final void invoke(LazyListScope $this$LazyColumn) {
+      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       int index = 0;
 
       for (Object element : this.state.getGameRecords()) {
          int nextIndex = index + 1;
          // Guards against index overflow past Integer.MAX_VALUE records.
          if (index < 0) {
-            V4.s_2.t();
+            CollectionsKt.throwIndexOverflow();
          }
 
          PracticeItem item = (PracticeItem) element;
-         i_2 id = item.getId();
+         Instant id = item.getTimestamp();
          String key;
          // Items without an id fall back to a key built from their fields and position.
          if (id == null || (key = id.toString()) == null) {
             // Adding the position makes the fallback key unique even when two items have the same
             // prefix and suffix; lazy-list keys must be unique.
-            key = item.getKeyPrefix() + item.getKeySuffix() + index;
+            key = item.getDate() + item.getTime() + index;
          }
 
          // The group key -94653114 must match the one TableItemContent uses for tracing, and the
          // item lambda is remembered across recompositions.
-         w_2.a($this$LazyColumn, key, null, S.c_2.c(-94653114, true, new TableItemContent(item)), 2, null);
+         $this$LazyColumn.item(key, null, ComposableLambdaKt.composableLambdaInstance(-94653114, true, new TableItemContent(item)));
          index = nextIndex;
       }
 
    }
 
    @Override
-   public Object o(Object scope) {
-      this.invoke((w_2) scope);
-      return I_2.a;
+   public Object invoke(Object scope) {
+      this.invoke((LazyListScope) scope);
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import androidx.compose.foundation.ClickableKt;
+import app.ui.ComposeBridge;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -8,10 +8,10 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.f_2;
+import dev.icerock.moko.resources.StringResource;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import dev.icerock.moko.resources.compose.StringResourceKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -20,8 +20,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -29,8 +27,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,19 +40,19 @@ public abstract class TriButtonDialogKt {
      * Draws one full-width clickable row holding the text, centred in a box; it restarts itself
      * when its scope is invalidated.
      */
-    private static final void reviewButton(final y4.b_2 text, final Function0 onClick, Composer composer, final int changed) {
+    private static final void reviewButton(final StringResource text, final Function0 onClick, Composer composer, final int changed) {
         Composer it = composer.startRestartGroup(-850017378);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-850017378, changed, -1, "com.renvonex.mathsproject.shared.dialog.ReviewButton (TriButtonDialog.kt:45)");
         }
         // Full-width row of at least 48dp that reacts to clicks as a button
-        Modifier sizeModifier = SizeKt.k(SizeKt.h(Modifier.Companion, 0.0f, 1, null), Dp.o(48), 0.0f, 2, null);
-        // The clickable role is built from Role.Companion.a() and onClick is passed straight
+        Modifier sizeModifier = ComposeBridge.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeBridge.Dp(48));
+        // The clickable role is Role.Button and onClick is passed straight
         // through, so a click runs it unchanged.
-        Modifier clickable = ClickableKt.e(sizeModifier, false, null, Role.h(Role.Companion.a()), onClick, 3, null);
+        Modifier clickable = ComposeBridge.clickable(sizeModifier, ComposeBridge.RoleButton(), onClick);
         // Adds 8dp padding on the axis this call sets, on top of the 48dp minimum height.
-        Modifier modifierOf = f_2.k(clickable, 0.0f, Dp.o(8), 1, null);
-        Alignment alignment = Alignment.Companion.e();
+        Modifier modifierOf = ComposeBridge.padding(clickable, 0.0f, ComposeBridge.Dp(8));
+        Alignment alignment = Alignment.Companion.getCenterStart();
         // The replaceable groups opened here are closed in reverse order below; their keys and
         // nesting must match on every composition.
         it.startReplaceableGroup(733328855);
@@ -65,23 +61,23 @@ public abstract class TriButtonDialogKt {
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
         CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-        Function0 factory = nodeCompanion.a();
-        Function3 materializerOf = LayoutKt.a(modifierOf);
+        Function0 factory = nodeCompanion.getConstructor();
+        Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifierOf);
         // Stops composition if the applier is not an Applier, before any node is created.
         if (!(it.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        it.C();
+        it.startReusableNode();
         // A new node is created only on first insertion; later passes reuse the existing node.
         if (it.getInserting()) {
             it.createNode(factory);
         } else {
             it.useNode();
         }
-        Composer updater = Updater.a(it);
-        Updater.b(updater, measurePolicy, nodeCompanion.c());
-        Updater.b(updater, localMap, nodeCompanion.e());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        Composer updater = ComposeBridge.Updater(it);
+        ComposeBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposeBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written to the node only when inserting or when it differs from the
         // remembered value, which avoids redundant updates.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -89,12 +85,12 @@ public abstract class TriButtonDialogKt {
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         // The modifier is materialised after the node exists, so it applies to that node.
-        materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(it)), it, 0);
+        materializerOf.invoke(SkippableUpdater.a(SkippableComposeBridge.set(it)), it, 0);
         it.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The text uses a style taken from MaterialTheme rather than the default style used for
         // the title.
-        TextKt.b(z4.b_2.a(text, it, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(it, MaterialTheme.b).a(), it, 0, 0, 65534);
+        ComposeBridge.Text(StringResourceKt.stringResource(text, it, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(it, MaterialTheme.$stable).getBodyLarge(), it, 0, 0, 65534);
         // These three ends close, innermost first, the content group, the node and the two groups
         // opened before it.
         it.endReplaceableGroup();
@@ -134,7 +130,7 @@ public abstract class TriButtonDialogKt {
      * Shows a dialog with a title and three stacked buttons; every text and callback must be
      * non-null.
      */
-    public static final void triButtonDialog(final y4.b_2 title, final y4.b_2 button1Text, final Function0 onButton1Click, final y4.b_2 button2Text, final Function0 onButton2Click, final y4.b_2 button3Text, final Function0 onButton3Click, Composer composer, final int changed) {
+    public static final void triButtonDialog(final StringResource title, final StringResource button1Text, final Function0 onButton1Click, final StringResource button2Text, final Function0 onButton2Click, final StringResource button3Text, final Function0 onButton3Click, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(button1Text, "button1Text");
         Intrinsics.checkNotNullParameter(onButton1Click, "onButton1Click");
@@ -160,7 +156,7 @@ public abstract class TriButtonDialogKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1266228382, scopeChanged, -1, "com.renvonex.mathsproject.shared.dialog.TriButtonDialog.<anonymous> (TriButtonDialog.kt:31)");
                     }
-                    TextKt.b(z4.b_2.a(title, scopeComposer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scopeComposer, 0, 0, 131070);
+                    ComposeBridge.Text(StringResourceKt.stringResource(title, scopeComposer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scopeComposer, 0, 0, 131070);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -190,33 +186,33 @@ public abstract class TriButtonDialogKt {
                     // Column holding the three buttons
                     scopeComposer.startReplaceableGroup(-483455358);
                     Modifier.Companion columnModifier = Modifier.Companion;
-                    // Uses Arrangement.f() and Alignment.h() for the column; its node is built in
+                    // Uses Arrangement.getTop() and Alignment.getStart() for the column; its node is built in
                     // the same way as in reviewButton.
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.h(), scopeComposer, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), scopeComposer, 0);
                     scopeComposer.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(scopeComposer, 0);
                     CompositionLocalMap localMap = scopeComposer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                    Function0 factory = nodeCompanion.a();
-                    Function3 materializerOf = LayoutKt.a(columnModifier);
+                    Function0 factory = nodeCompanion.getConstructor();
+                    Function3 materializerOf = LayoutKt.modifierMaterializerOf(columnModifier);
                     if (!(scopeComposer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                     }
-                    scopeComposer.C();
+                    scopeComposer.startReusableNode();
                     if (scopeComposer.getInserting()) {
                         scopeComposer.createNode(factory);
                     } else {
                         scopeComposer.useNode();
                     }
-                    Composer updater = Updater.a(scopeComposer);
-                    Updater.b(updater, measurePolicy, nodeCompanion.c());
-                    Updater.b(updater, localMap, nodeCompanion.e());
-                    Function2 setCompositeKeyHash = nodeCompanion.b();
+                    Composer updater = ComposeBridge.Updater(scopeComposer);
+                    ComposeBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+                    ComposeBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
                     if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                         updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    materializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(scopeComposer)), scopeComposer, 0);
+                    materializerOf.invoke(SkippableUpdater.a(SkippableComposeBridge.set(scopeComposer)), scopeComposer, 0);
                     scopeComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The literal 8 passed as change flags is reused for all three buttons, so
@@ -242,7 +238,7 @@ public abstract class TriButtonDialogKt {
         }
         // The dismiss callback is NoOpLambda; the two fixed slots come from the singletons and the
         // title and buttons are wrapped with keys matching their traceEventStart calls.
-        I.d_2.a(NoOpLambda.instance, TriButtonDialogSingletons.instance.getContentLambda1(), null, TriButtonDialogSingletons.instance.getContentLambda2(), null, ComposableLambdaKt.composableLambda(it, 1266228382, true, new TitleLambda()), ComposableLambdaKt.composableLambda(it, -774446723, true, new ButtonsLambda()), null, 0L, 0L, 0L, 0L, 0.0f, null, it, 1772598, 0, 16276);
+        ComposeBridge.AlertDialog(NoOpLambda.instance, TriButtonDialogSingletons.instance.getContentLambda1(), null, TriButtonDialogSingletons.instance.getContentLambda2(), null, ComposableLambdaKt.composableLambda(it, 1266228382, true, new TitleLambda()), ComposableLambdaKt.composableLambda(it, -774446723, true, new ButtonsLambda()), null, 0L, 0L, 0L, 0L, 0.0f, null, it, 1772598, 0, 16276);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -274,7 +270,7 @@ public abstract class TriButtonDialogKt {
      * Public entry point that forwards to the private reviewButton, so the nested lambdas can call
      * it.
      */
-    public static final void showReviewButton(y4.b_2 text, Function0 onClick, Composer composer, int changed) {
+    public static final void showReviewButton(StringResource text, Function0 onClick, Composer composer, int changed) {
         reviewButton(text, onClick, composer, changed);
     }
 }

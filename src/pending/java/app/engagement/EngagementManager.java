@@ -1,27 +1,27 @@
 package app.engagement;
 
-import app.clock.DateUtils;
-import app.core.NoWhenBranchMatchedException;
+import app.datetime.DateTimeUtils;
+import kotlin.NoWhenBranchMatchedException;
 import app.events.Logger;
 import app.settings.NotificationPreferences;
-import app.storage.FloatPreference;
-import app.storage.IntPreference;
-import app.storage.PreferenceStore;
-import app.storage.PreferenceStores;
-import app.testing.TestEnvironment;
-import app.time.CalendarDate;
+import app.storage.FloatKey;
+import app.storage.IntKey;
+import app.storage.KeyValueStore;
+import app.storage.Storage;
+import environment.TestEnvironment;
+import kotlinx.datetime.LocalDate;
 
 public final class EngagementManager {
     private EngagementManager() {}
     public static final EngagementManager INSTANCE = new EngagementManager();
 
-    private final static FloatPreference scoreKey = new FloatPreference("engagement_score");
-    private final static IntPreference engagementDialogDateKey = new IntPreference("engagement_dialog_date");
-    private final static FloatPreference engagementDialogScoreKey = new FloatPreference("engagement_dialog_score");
-    private final static IntPreference engagementDialogOptionKey = new IntPreference("engagement_dialog_option");
-    private final static IntPreference notificationDialogDateKey = new IntPreference("notification_dialog_date");
-    private final static IntPreference notificationDialogOptionKey = new IntPreference("notification_dialog_option");
-    private static final PreferenceStore preferences = PreferenceStores.getDefault();
+    private final static FloatKey scoreKey = new FloatKey("engagement_score");
+    private final static IntKey engagementDialogDateKey = new IntKey("engagement_dialog_date");
+    private final static FloatKey engagementDialogScoreKey = new FloatKey("engagement_dialog_score");
+    private final static IntKey engagementDialogOptionKey = new IntKey("engagement_dialog_option");
+    private final static IntKey notificationDialogDateKey = new IntKey("notification_dialog_date");
+    private final static IntKey notificationDialogOptionKey = new IntKey("notification_dialog_option");
+    private static final KeyValueStore preferences = Storage.getStore();
 
     /**
      * An absent score reads as zero, so a fresh install starts at 0.
@@ -40,7 +40,7 @@ public final class EngagementManager {
         Integer dateCode = (Integer) preferences.get(notificationDialogDateKey);
         if (dateCode != null) {
             NotificationOption option = NotificationOption.Companion.fromCode((Integer) preferences.get(notificationDialogOptionKey));
-            result = option != null ? new NotificationDialogSelection(CalendarDate.Companion.fromEpochDay(dateCode), option) : null;
+            result = option != null ? new NotificationDialogSelection(LocalDate.Companion.fromEpochDays(dateCode), option) : null;
         }
         return result;
     }
@@ -56,22 +56,22 @@ public final class EngagementManager {
             Integer dateCode = (Integer) preferences.get(engagementDialogDateKey);
             if (dateCode != null) {
                 RatingOption option = RatingOption.Companion.fromCode((Integer) preferences.get(engagementDialogOptionKey));
-                result = option != null ? new RatingDialogSelection(CalendarDate.Companion.fromEpochDay(dateCode), score, option) : null;
+                result = option != null ? new RatingDialogSelection(LocalDate.Companion.fromEpochDays(dateCode), score, option) : null;
             }
         }
         return result;
     }
 
     private final void saveScore(float score) {
-        preferences.set(scoreKey, score);
+        preferences.put(scoreKey, score);
     }
 
     /**
      * Passing null clears both keys, leaving no half-written record for the reader to see.
      */
     private final void saveNotificationDialog(NotificationDialogSelection value) {
-        preferences.set(notificationDialogDateKey, value == null ? null : value.getDate().toEpochDay());
-        preferences.set(notificationDialogOptionKey, value == null ? null : value.getOption().getCode());
+        preferences.put(notificationDialogDateKey, value == null ? null : value.getDate().toEpochDays());
+        preferences.put(notificationDialogOptionKey, value == null ? null : value.getOption().getCode());
     }
 
     /**
@@ -79,18 +79,18 @@ public final class EngagementManager {
      * since then.
      */
     private final void saveRatingDialog(RatingDialogSelection value) {
-        preferences.set(engagementDialogScoreKey, value == null ? null : value.getScore());
-        preferences.set(engagementDialogDateKey, value == null ? null : value.getDate().toEpochDay());
-        preferences.set(engagementDialogOptionKey, value == null ? null : value.getOption().getCode());
+        preferences.put(engagementDialogScoreKey, value == null ? null : value.getScore());
+        preferences.put(engagementDialogDateKey, value == null ? null : value.getDate().toEpochDays());
+        preferences.put(engagementDialogOptionKey, value == null ? null : value.getOption().getCode());
     }
 
     public final void selectNotificationOption(NotificationOption option) {
-        saveNotificationDialog(new NotificationDialogSelection(DateUtils.today$default(null, 1, null), option));
+        saveNotificationDialog(new NotificationDialogSelection(DateTimeUtils.today(null, 1, null), option));
     }
 
     public final void selectRatingOption(RatingOption option) {
         // Records today's date and the current score alongside the choice.
-        saveRatingDialog(new RatingDialogSelection(DateUtils.today$default(null, 1, null), readScore(), option));
+        saveRatingDialog(new RatingDialogSelection(DateTimeUtils.today(null, 1, null), readScore(), option));
     }
 
     /**
@@ -117,7 +117,7 @@ public final class EngagementManager {
             case Yes:
                 return false;
             case Later:
-                int d = DateUtils.today$default(null, 1, null).toEpochDay() - last.getDate().toEpochDay();
+                int d = DateTimeUtils.today(null, 1, null).toEpochDays() - last.getDate().toEpochDays();
                 return d >= 7;
             case Never:
                 return false;
@@ -150,7 +150,7 @@ public final class EngagementManager {
             // In the test environment the day gap is skipped so the dialog can be shown again at
             // once.
             if (!TestEnvironment.isEnabled()) {
-                if (DateUtils.today$default(null, 1, null).toEpochDay() - last.getDate().toEpochDay() < 7) {
+                if (DateTimeUtils.today(null, 1, null).toEpochDays() - last.getDate().toEpochDays() < 7) {
                     Logger.INSTANCE.logDebug("No engagement, date too recent");
 
                     return false;

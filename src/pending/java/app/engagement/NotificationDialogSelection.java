@@ -1,23 +1,23 @@
 package app.engagement;
 
-import app.time.CalendarDate;
-import app.util.Intrinsics;
+import kotlinx.datetime.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the last notification dialog answer and the day it was given; equality covers
  * both fields.
  */
 public final class NotificationDialogSelection {
-    public NotificationDialogSelection(CalendarDate date, NotificationOption option) {
+    public NotificationDialogSelection(LocalDate date, NotificationOption option) {
         this.date = date;
         this.option = option;
     }
 
-    private final CalendarDate date;
+    private final LocalDate date;
 
     private final NotificationOption option;
 
-    public final CalendarDate getDate() {
+    public final LocalDate getDate() {
         return date;
     }
 

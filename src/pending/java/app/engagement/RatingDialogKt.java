@@ -1,15 +1,15 @@
 package app.engagement;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialog.TriButtonDialogKt;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.resources.MRText;
-import app.runtime.Composer;
-import app.runtime.ComposerKt;
-import app.runtime.RecomposeScopeImplKt;
-import app.runtime.ScopeUpdateScope;
-import app.util.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import resources.Strings;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class RatingDialogKt {
     /**
@@ -42,9 +42,9 @@ public abstract class RatingDialogKt {
             
 
             TriButtonDialogKt.triButtonDialog(
-                MRText.INSTANCE.getEnjoyingAppDialogText(), MRText.INSTANCE.getReviewButtonText(),
-                onReview, MRText.INSTANCE.getLaterButtonText(),
-                onLater, MRText.INSTANCE.getNeverButtonText(),
+                Strings.INSTANCE.getEnjoyingAppDialogText(), Strings.INSTANCE.getReviewButtonText(),
+                onReview, Strings.INSTANCE.getLaterButtonText(),
+                onLater, Strings.INSTANCE.getNeverButtonText(),
                 onNever,
                 $composer2,
                 266312 | (($dirty << 6) & 896) | (($dirty << 9) & 57344) | (($dirty << 12) & 3670016));
@@ -55,7 +55,7 @@ public abstract class RatingDialogKt {
         // Registers a restart so the dialog can be recomposed alone with the same callbacks.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartBlock extends LambdaBase implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 RestartBlock() {
                     super(2);
                 }

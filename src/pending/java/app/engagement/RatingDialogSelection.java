@@ -1,7 +1,7 @@
 package app.engagement;
 
-import app.time.CalendarDate;
-import app.util.Intrinsics;
+import kotlinx.datetime.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a rating dialog answer, holding the engagement score at answer time so later
@@ -9,20 +9,20 @@ import app.util.Intrinsics;
  */
 public final class RatingDialogSelection {
 
-    private final CalendarDate date;
+    private final LocalDate date;
 
     private final float score;
 
     private final RatingOption option;
 
-    public RatingDialogSelection(CalendarDate date, float score, RatingOption option)
+    public RatingDialogSelection(LocalDate date, float score, RatingOption option)
     {
         this.date = date;
         this.score = score;
         this.option = option;
     }
 
-    public final CalendarDate getDate() {
+    public final LocalDate getDate() {
         return date;
     }
 

@@ -1,8 +1,8 @@
 package app.engagement;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesKt;
-import app.util.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Codes are persisted, so existing values must keep their numbers.
