@@ -1,47 +1,47 @@
 package app.difficulty;
 
-import I.p0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import K.l_2;
-import K.o_2;
+import app.ui.ComposeBridge;
 
-import U4.I_2;
+import dev.icerock.moko.resources.compose.StringResourceKt;
 
-import h5.p_2;
-
-import app.util.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import resources.Strings;
 
-final class DialogTitleContent extends t_2 implements p_2 {
+final class DialogTitleContent extends Lambda implements Function2 {
     public static final DialogTitleContent instance = new DialogTitleContent();
 
     DialogTitleContent() {
         super(2);
     }
 
-    public final void content(l_2 composer, int i) {
+    public final void content(Composer composer, int i) {
         // Uses mask 11 rather than 81 because this block takes only the composer and flags, with
         // no receiver.
-        if ((i & 11) == 2 && composer.D()) {
-            composer.g();
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Trace markers are emitted only while tracing is on, and each start is paired with the
         // end below.
-        if (o_2.G()) {
-            o_2.S(1358036217, i, -1, "com.renvonex.mathsproject.shared.difficulty.ComposableSingletons$DifficultyDialogKt.lambda-3.<anonymous> (DifficultyDialog.kt:39)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1358036217, i, -1, "com.renvonex.mathsproject.shared.difficulty.ComposableSingletons$DifficultyDialogKt.lambda-3.<anonymous> (DifficultyDialog.kt:39)");
         }
         // Renders the dialog title string with default text styling.
-        p0_2.b(z4.b_2.a(Strings.INSTANCE.getDifficultyDialogTitle(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        if (o_2.G()) {
-            o_2.R();
+        ComposeBridge.Text(StringResourceKt.stringResource(Strings.INSTANCE.getDifficultyDialogTitle(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
-    @Override // h5.p_2
-    public Object n(Object obj, Object obj2) {
-        content((l_2) obj, ((Number) obj2).intValue());
-        return I_2.a;
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        content((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 }

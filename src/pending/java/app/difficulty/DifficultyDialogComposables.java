@@ -1,7 +1,9 @@
 package app.difficulty;
 
-import h5.p_2;
-import h5.q_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared, stateless content blocks for the difficulty dialog, built once when the class loads.
@@ -12,21 +14,21 @@ public final class DifficultyDialogComposables {
     /**
      * The numeric keys must match the ones each content class passes to its trace call.
      */
-    public static q_2 textButtonIcon = S.c_2.c(-1608785632, false, TextButtonIconContent.instance);
+    public static Function3 textButtonIcon = ComposableLambdaKt.composableLambdaInstance(-1608785632, false, TextButtonIconContent.instance);
 
-    public static q_2 textButtonLabel = S.c_2.c(-1100006818, false, TextButtonLabelContent.instance);
+    public static Function3 textButtonLabel = ComposableLambdaKt.composableLambdaInstance(-1100006818, false, TextButtonLabelContent.instance);
 
-    public static p_2 dialogTitle = S.c_2.c(1358036217, false, DialogTitleContent.instance);
+    public static Function2 dialogTitle = ComposableLambdaKt.composableLambdaInstance(1358036217, false, DialogTitleContent.instance);
 
-    public final q_2 getTextButtonIcon() {
+    public final Function3 getTextButtonIcon() {
         return textButtonIcon;
     }
 
-    public final q_2 getTextButtonLabel() {
+    public final Function3 getTextButtonLabel() {
         return textButtonLabel;
     }
 
-    public final p_2 getDialogTitle() {
+    public final Function2 getDialogTitle() {
         return dialogTitle;
     }
 }

@@ -1,66 +1,47 @@
 package app.difficulty;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
-import base.NoWhenBranchMatchedException;
-import base.Unit;
-
-import foundation.ScrollKt;
-
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-
-import internal.ComposableLambdaKt;
-
-import app.util.Intrinsics;
-import jvm.Lambda;
-
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowScope;
-
-import material3.AlertDialogKt;
-import material3.ButtonKt;
-import material3.MaterialTheme;
-import material3.TextKt;
-
-import measure.LayoutKt;
-import measure.MeasurePolicy;
-
-import node.ComposeUiNode;
-
-import res.Strings;
-
-import resources.StringResource;
-
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.SnapshotStateKt;
-import runtime.Updater;
-
-import strings.StringResourcesKt;
-
-import style.TextAlign;
-
-import text.TextStyle;
-
+import app.ui.ComposeBridge;
 import app.ui.components.ToggleButtonKt;
 import app.ui.components.ToggleRowDefaults;
 
-import ui.Alignment;
+import dev.icerock.moko.resources.StringResource;
+import dev.icerock.moko.resources.compose.StringResourceKt;
 
-import unit.Dp;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import resources.Strings;
 
 /**
  * Composable dialog for choosing the game length and four difficulty levels. Each composable here
@@ -110,7 +91,7 @@ public abstract class DifficultyDialogKt {
          // remember has no key. If a later, different initialState arrives while the dialog is
          // shown, it does not overwrite edits already made.
          if (value == Composer.Companion.getEmpty()) {
-            value = SnapshotStateKt.mutableStateOf$default(initialState, null, 2, null);
+            value = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(value);
          }
 
@@ -149,7 +130,7 @@ public abstract class DifficultyDialogKt {
 
                   Function0 onClick = (Function0)remembered;
                   c.endReplaceableGroup();
-                  ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons$DifficultyDialogKt.INSTANCE.getConfirmContent(), c, 805306368, 510);
+                  ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, DifficultyDialogComposables.INSTANCE.getTextButtonIcon(), c, 805306368, 510);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -178,7 +159,7 @@ public abstract class DifficultyDialogKt {
                      ComposerKt.traceEventStart(849257403, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous> (DifficultyDialog.kt:97)");
                   }
 
-                  ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, ComposableSingletons$DifficultyDialogKt.INSTANCE.getDismissContent(), c, 805306368, 510);
+                  ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, DifficultyDialogComposables.INSTANCE.getTextButtonLabel(), c, 805306368, 510);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -209,8 +190,8 @@ public abstract class DifficultyDialogKt {
 
                   // Vertical scroll keeps every section reachable when the dialog is taller than
                   // the screen.
-                  Modifier modifier = ScrollKt.verticalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), false, null, false, 14, null);
-                  Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(16));
+                  Modifier modifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
+                  Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(ComposeBridge.Dp(16));
                   MutableState bodyState = state;
                   c.startReplaceableGroup(-483455358);
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), c, 6);
@@ -235,9 +216,9 @@ public abstract class DifficultyDialogKt {
                      c.useNode();
                   }
 
-                  Composer updater = Updater.constructorImpl(c);
-                  Updater.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-                  Updater.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                  Composer updater = ComposeBridge.Updater(c);
+                  ComposeBridge.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                  ComposeBridge.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
                   Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
                   // The composite key hash is only pushed to the node when it is new or differs
                   // from the remembered value. This avoids a redundant node update on every
@@ -247,7 +228,7 @@ public abstract class DifficultyDialogKt {
                      updater.apply(keyHash, setKeyHash);
                   }
 
-                  materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(c)), c, 0);
+                  materializer.invoke(ComposeBridge.SkippableUpdater(c), c, 0);
                   c.startReplaceableGroup(2058660585);
                   ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   Strings strings = Strings.INSTANCE;
@@ -279,7 +260,7 @@ public abstract class DifficultyDialogKt {
          // dirty >> 6 & 14 moves onDismiss's bits from slot 2 down to slot 0, where AlertDialog
          // expects its onDismissRequest. Dismissing outside the dialog therefore follows the same
          // path as the dismiss button.
-         AlertDialogKt.AlertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer2, 340478589, true, new ConfirmButton()), null, ComposableLambdaKt.composableLambda(composer2, 849257403, true, new DismissButton()), null, ComposableSingletons$DifficultyDialogKt.INSTANCE.getTitleContent(), ComposableLambdaKt.composableLambda(composer2, 1612425624, true, new DialogBody()), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, dirty >> 6 & 14 | 1772592, 0, 16276);
+         ComposeBridge.AlertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer2, 340478589, true, new ConfirmButton()), null, ComposableLambdaKt.composableLambda(composer2, 849257403, true, new DismissButton()), null, DifficultyDialogComposables.INSTANCE.getDialogTitle(), ComposableLambdaKt.composableLambda(composer2, 1612425624, true, new DialogBody()), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, dirty >> 6 & 14 | 1772592, 0, 16276);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -376,10 +357,10 @@ public abstract class DifficultyDialogKt {
 
                      // Each button is at least 72dp wide and has no maximum, so labels of
                      // different lengths still line up as evenly sized buttons.
-                     Modifier modifier = SizeKt.widthIn$default(Modifier.Companion, Dp.constructorImpl(72), 0.0F, 2, null);
+                     Modifier modifier = ComposeBridge.widthIn(Modifier.Companion, ComposeBridge.Dp(72), ComposeBridge.Dp(Float.NaN));
                      String text = StringResourcesKt.stringResource(label, c, 8);
                      boolean checked = level == current;
-                     int textAlign = TextAlign.Companion.getCenter();
+                     int role = ComposeBridge.RoleRadioButton();
                      c.startReplaceableGroup(725635520);
                      // The click handler is keyed on both the callback and the level. Reusing a
                      // remembered handler across iterations would otherwise select the wrong
@@ -393,7 +374,7 @@ public abstract class DifficultyDialogKt {
 
                      Function0 onClick = (Function0)remembered;
                      c.endReplaceableGroup();
-                     ToggleButtonKt.toggleButton(text, checked, textAlign, onClick, null, modifier, false, c, 196608, 80);
+                     ToggleButtonKt.ToggleButton(text, checked, role, onClick, null, modifier, false, c, 196608, 80);
                   }
 
                   if (ComposerKt.isTraceInProgress()) {
@@ -411,7 +392,7 @@ public abstract class DifficultyDialogKt {
 
          // The row content lambda is keyed so its contents are kept across recompositions of this
          // row.
-         ToggleButtonKt.toggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer2, 384, 3), ComposableLambdaKt.composableLambda(composer2, -1627690240, true, new DifficultyRowContent()), composer2, 384, 1);
+         ToggleButtonKt.ToggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer2, 384, 3), ComposableLambdaKt.composableLambda(composer2, -1627690240, true, new DifficultyRowContent()), composer2, 384, 1);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -498,10 +479,10 @@ public abstract class DifficultyDialogKt {
                            throw new NoWhenBranchMatchedException();
                      }
 
-                     Modifier modifier = SizeKt.widthIn$default(Modifier.Companion, Dp.constructorImpl(72), 0.0F, 2, null);
+                     Modifier modifier = ComposeBridge.widthIn(Modifier.Companion, ComposeBridge.Dp(72), ComposeBridge.Dp(Float.NaN));
                      String text = StringResourcesKt.stringResource(label, c, 8);
                      boolean checked = len == current;
-                     int textAlign = TextAlign.Companion.getCenter();
+                     int role = ComposeBridge.RoleRadioButton();
                      c.startReplaceableGroup(1063863076);
                      // Keyed on callback and length for the same reason as in the difficulty row:
                      // each button must keep its own value.
@@ -514,7 +495,7 @@ public abstract class DifficultyDialogKt {
 
                      Function0 onClick = (Function0)remembered;
                      c.endReplaceableGroup();
-                     ToggleButtonKt.toggleButton(text, checked, textAlign, onClick, null, modifier, false, c, 196608, 80);
+                     ToggleButtonKt.ToggleButton(text, checked, role, onClick, null, modifier, false, c, 196608, 80);
                   }
 
                   if (ComposerKt.isTraceInProgress()) {
@@ -530,7 +511,7 @@ public abstract class DifficultyDialogKt {
             }
          }
 
-         ToggleButtonKt.toggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer2, 384, 3), ComposableLambdaKt.composableLambda(composer2, 1154715464, true, new GameLengthRowContent()), composer2, 384, 1);
+         ToggleButtonKt.ToggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer2, 384, 3), ComposableLambdaKt.composableLambda(composer2, 1154715464, true, new GameLengthRowContent()), composer2, 384, 1);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -598,9 +579,9 @@ public abstract class DifficultyDialogKt {
             ComposerKt.traceEventStart(-754335102, dirty, -1, "com.renvonex.mathsproject.shared.difficulty.Section (DifficultyDialog.kt:105)");
          }
 
-         Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
-         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(Dp.constructorImpl(4));
+         Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(ComposeBridge.Dp(4));
          composer2.startReplaceableGroup(-483455358);
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer2, 54);
          composer2.startReplaceableGroup(-1323940314);
@@ -620,22 +601,22 @@ public abstract class DifficultyDialogKt {
             composer2.useNode();
          }
 
-         Composer updater = Updater.constructorImpl(composer2);
-         Updater.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-         Updater.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+         Composer updater = ComposeBridge.Updater(composer2);
+         ComposeBridge.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+         ComposeBridge.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
 
-         materializer.invoke(SkippableUpdater.boxImpl(SkippableUpdater.constructorImpl(composer2)), composer2, 0);
+         materializer.invoke(ComposeBridge.SkippableUpdater(composer2), composer2, 0);
          composer2.startReplaceableGroup(2058660585);
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          TextStyle style = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleMedium();
          // dirty & 14 passes the title's own change bits on to Text, so the Text can skip when the
          // title is unchanged.
-         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, dirty & 14, 0, 65534);
+         ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, dirty & 14, 0, 65534);
          // dirty >> 3 & 14 moves the content's bits from slot 1 into slot 0 for the content call.
          content.invoke(composer2, dirty >> 3 & 14);
          composer2.endReplaceableGroup();
@@ -886,7 +867,7 @@ public abstract class DifficultyDialogKt {
                ComposerKt.traceEventStart(1562197714, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous>.<anonymous>.<anonymous> (DifficultyDialog.kt:57)");
             }
 
-            DifficultyLevel level = DifficultyDialogKt.getState(state).getFirstDifficulty();
+            DifficultyLevel level = DifficultyDialogKt.getState(state).getAdditionLevel();
             c.startReplaceableGroup(1244347144);
             MutableState current = state;
             Object remembered = c.rememberedValue();
@@ -956,7 +937,7 @@ public abstract class DifficultyDialogKt {
                ComposerKt.traceEventStart(594236785, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous>.<anonymous>.<anonymous> (DifficultyDialog.kt:66)");
             }
 
-            DifficultyLevel level = DifficultyDialogKt.getState(state).getSecondDifficulty();
+            DifficultyLevel level = DifficultyDialogKt.getState(state).getSubtractionLevel();
             c.startReplaceableGroup(1244357899);
             MutableState current = state;
             Object remembered = c.rememberedValue();
@@ -1025,7 +1006,7 @@ public abstract class DifficultyDialogKt {
                ComposerKt.traceEventStart(-373724144, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous>.<anonymous>.<anonymous> (DifficultyDialog.kt:75)");
             }
 
-            DifficultyLevel level = DifficultyDialogKt.getState(state).getThirdDifficulty();
+            DifficultyLevel level = DifficultyDialogKt.getState(state).getMultiplicationLevel();
             c.startReplaceableGroup(1244368942);
             MutableState current = state;
             Object remembered = c.rememberedValue();
@@ -1094,7 +1075,7 @@ public abstract class DifficultyDialogKt {
                ComposerKt.traceEventStart(-1341685073, i, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog.<anonymous>.<anonymous>.<anonymous> (DifficultyDialog.kt:84)");
             }
 
-            DifficultyLevel level = DifficultyDialogKt.getState(state).getFourthDifficulty();
+            DifficultyLevel level = DifficultyDialogKt.getState(state).getDivisionLevel();
             c.startReplaceableGroup(1244379688);
             MutableState current = state;
             Object remembered = c.rememberedValue();

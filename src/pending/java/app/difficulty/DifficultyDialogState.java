@@ -1,6 +1,6 @@
 package app.difficulty;
 
-import app.util.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable selection shown by the difficulty dialog: one game length and one level per operation.
@@ -14,11 +14,11 @@ public final class DifficultyDialogState {
     private final DifficultyLevel subtractionLevel;
 
     public DifficultyDialogState(GameLength gameLength, DifficultyLevel additionLevel, DifficultyLevel subtractionLevel, DifficultyLevel multiplicationLevel, DifficultyLevel divisionLevel) {
-        s_2.f(gameLength, "gameLength");
-        s_2.f(additionLevel, "additionLevel");
-        s_2.f(subtractionLevel, "subtractionLevel");
-        s_2.f(multiplicationLevel, "multiplicationLevel");
-        s_2.f(divisionLevel, "divisionLevel");
+        Intrinsics.checkNotNullParameter(gameLength, "gameLength");
+        Intrinsics.checkNotNullParameter(additionLevel, "additionLevel");
+        Intrinsics.checkNotNullParameter(subtractionLevel, "subtractionLevel");
+        Intrinsics.checkNotNullParameter(multiplicationLevel, "multiplicationLevel");
+        Intrinsics.checkNotNullParameter(divisionLevel, "divisionLevel");
         this.gameLength = gameLength;
         this.additionLevel = additionLevel;
         this.subtractionLevel = subtractionLevel;
@@ -54,11 +54,11 @@ public final class DifficultyDialogState {
     }
 
     public final DifficultyDialogState copy(GameLength gameLength, DifficultyLevel additionLevel, DifficultyLevel subtractionLevel, DifficultyLevel multiplicationLevel, DifficultyLevel divisionLevel) {
-        s_2.f(gameLength, "gameLength");
-        s_2.f(additionLevel, "additionLevel");
-        s_2.f(subtractionLevel, "subtractionLevel");
-        s_2.f(multiplicationLevel, "multiplicationLevel");
-        s_2.f(divisionLevel, "divisionLevel");
+        Intrinsics.checkNotNullParameter(gameLength, "gameLength");
+        Intrinsics.checkNotNullParameter(additionLevel, "additionLevel");
+        Intrinsics.checkNotNullParameter(subtractionLevel, "subtractionLevel");
+        Intrinsics.checkNotNullParameter(multiplicationLevel, "multiplicationLevel");
+        Intrinsics.checkNotNullParameter(divisionLevel, "divisionLevel");
         return new DifficultyDialogState(gameLength, additionLevel, subtractionLevel, multiplicationLevel, divisionLevel);
     }
 

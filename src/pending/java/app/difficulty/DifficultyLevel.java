@@ -1,5 +1,8 @@
 package app.difficulty;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration order is Easy, Medium, Hard; the entries list is built once from values().
  */
@@ -8,9 +11,9 @@ public enum DifficultyLevel {
     Medium,
     Hard;
 
-    private static final b5.a_2 entries = b5.b_2.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static b5.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

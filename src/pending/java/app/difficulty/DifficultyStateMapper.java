@@ -1,19 +1,21 @@
 package app.difficulty;
 
-import U4.p_2;
-import U4.r_2;
-import U4.x_2;
+import app.ui.ComposeBridge;
 
-import V4.L_2;
-import V4.l_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+import kotlin.collections.IntIterator;
+import kotlin.collections.ArraysKt;
 
 import app.equation.GameConfiguration;
 
-import app.util.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 
-import o5.i_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Converts between the stored game configuration and the coarse dialog levels. The round trip
@@ -21,7 +23,7 @@ import o5.i_2;
  */
 public abstract class DifficultyStateMapper {
     public static final DifficultyDialogState fromSettings(GameConfiguration gameConfiguration) {
-        s_2.f(gameConfiguration, "<this>");
+        Intrinsics.checkNotNullParameter(gameConfiguration, "<this>");
         // Pick the game length whose duration is closest to the configured one.
         Object[] gameLengths = GameLength.getEntries().toArray(new GameLength[0]);
         // An empty GameLength enum would leave nothing to pick, so this fails fast.
@@ -29,15 +31,15 @@ public abstract class DifficultyStateMapper {
             throw new NoSuchElementException();
         }
         Object next = gameLengths[0];
-        int lastIndex = l_2.H(gameLengths);
+        int lastIndex = ArraysKt.getLastIndex(gameLengths);
         if (lastIndex != 0) {
             // Distance is the absolute difference of the two durations; the first entry is the
             // starting best.
-            Comparable comparable = s5.a_2.n(s5.a_2.u(s5.a_2.N(((GameLength) next).getDuration(), gameConfiguration.getDuration())));
-            L_2 it = new i_2(1, lastIndex).iterator();
+            Comparable comparable = (Comparable) ComposeBridge.boxDuration(ComposeBridge.absoluteValue(ComposeBridge.minus(((GameLength) next).getDuration(), gameConfiguration.getDuration())));
+            IntIterator it = new IntRange(1, lastIndex).iterator();
             while (it.hasNext()) {
-                Object candidate = gameLengths[it.c()];
-                Comparable comparable2 = s5.a_2.n(s5.a_2.u(s5.a_2.N(((GameLength) candidate).getDuration(), gameConfiguration.getDuration())));
+                Object candidate = gameLengths[it.nextInt()];
+                Comparable comparable2 = (Comparable) ComposeBridge.boxDuration(ComposeBridge.absoluteValue(ComposeBridge.minus(((GameLength) candidate).getDuration(), gameConfiguration.getDuration())));
                 // A strict comparison keeps the earliest entry when two lengths are equally close.
                 if (comparable.compareTo(comparable2) > 0) {
                     next = candidate;
@@ -59,7 +61,7 @@ public abstract class DifficultyStateMapper {
     public static final GameConfiguration toSettings(DifficultyDialogState difficultyDialogState) {
         Integer start;
         Integer end;
-        s_2.f(difficultyDialogState, "<this>");
+        Intrinsics.checkNotNullParameter(difficultyDialogState, "<this>");
         // Each switch picks an inclusive start and end for one operand; the default branch runs
         // only for an unknown enum constant.
         switch (difficultyDialogState.getAdditionLevel()) {
@@ -76,11 +78,11 @@ public abstract class DifficultyStateMapper {
                 end = 1000;
                 break;
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
-        r_2 additionRange = x_2.a(start, end);
-        int iIntValue = ((Number) additionRange.a()).intValue();
-        int iIntValue2 = ((Number) additionRange.b()).intValue();
+        Pair additionRange = TuplesKt.to(start, end);
+        int iIntValue = ((Number) additionRange.getFirst()).intValue();
+        int iIntValue2 = ((Number) additionRange.getSecond()).intValue();
         // Subtraction's first operand is picked from a range above its second operand's end, so on
         // Easy and Medium the result cannot go negative. On Hard the ranges overlap at 101 to 100
         // only for a first operand above 100, so it also stays non-negative.
@@ -98,11 +100,11 @@ public abstract class DifficultyStateMapper {
                 end = 200;
                 break;
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
-        r_2 subtraction1Range = x_2.a(start, end);
-        int iIntValue3 = ((Number) subtraction1Range.a()).intValue();
-        int iIntValue4 = ((Number) subtraction1Range.b()).intValue();
+        Pair subtraction1Range = TuplesKt.to(start, end);
+        int iIntValue3 = ((Number) subtraction1Range.getFirst()).intValue();
+        int iIntValue4 = ((Number) subtraction1Range.getSecond()).intValue();
         // The second subtraction operand reads the same subtraction level as the first.
         switch (difficultyDialogState.getSubtractionLevel()) {
             case Easy:
@@ -118,11 +120,11 @@ public abstract class DifficultyStateMapper {
                 end = 100;
                 break;
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
-        r_2 subtraction2Range = x_2.a(start, end);
-        int iIntValue5 = ((Number) subtraction2Range.a()).intValue();
-        int iIntValue6 = ((Number) subtraction2Range.b()).intValue();
+        Pair subtraction2Range = TuplesKt.to(start, end);
+        int iIntValue5 = ((Number) subtraction2Range.getFirst()).intValue();
+        int iIntValue6 = ((Number) subtraction2Range.getSecond()).intValue();
         switch (difficultyDialogState.getMultiplicationLevel()) {
             case Easy:
                 start = 2;
@@ -137,11 +139,11 @@ public abstract class DifficultyStateMapper {
                 end = 20;
                 break;
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
-        r_2 multiplication1Range = x_2.a(start, end);
-        int iIntValue7 = ((Number) multiplication1Range.a()).intValue();
-        int iIntValue8 = ((Number) multiplication1Range.b()).intValue();
+        Pair multiplication1Range = TuplesKt.to(start, end);
+        int iIntValue7 = ((Number) multiplication1Range.getFirst()).intValue();
+        int iIntValue8 = ((Number) multiplication1Range.getSecond()).intValue();
         // Multiplication's second range is far wider than its first; for example, Medium allows 12
         // times 100.
         switch (difficultyDialogState.getMultiplicationLevel()) {
@@ -158,11 +160,11 @@ public abstract class DifficultyStateMapper {
                 end = 200;
                 break;
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
-        r_2 multiplication2Range = x_2.a(start, end);
-        int iIntValue9 = ((Number) multiplication2Range.a()).intValue();
-        int iIntValue10 = ((Number) multiplication2Range.b()).intValue();
+        Pair multiplication2Range = TuplesKt.to(start, end);
+        int iIntValue9 = ((Number) multiplication2Range.getFirst()).intValue();
+        int iIntValue10 = ((Number) multiplication2Range.getSecond()).intValue();
         switch (difficultyDialogState.getDivisionLevel()) {
             case Easy:
                 start = 2;
@@ -177,11 +179,11 @@ public abstract class DifficultyStateMapper {
                 end = 20;
                 break;
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
-        r_2 division1Range = x_2.a(start, end);
-        int iIntValue11 = ((Number) division1Range.a()).intValue();
-        int iIntValue12 = ((Number) division1Range.b()).intValue();
+        Pair division1Range = TuplesKt.to(start, end);
+        int iIntValue11 = ((Number) division1Range.getFirst()).intValue();
+        int iIntValue12 = ((Number) division1Range.getSecond()).intValue();
         switch (difficultyDialogState.getDivisionLevel()) {
             case Easy:
                 start = 2;
@@ -196,11 +198,11 @@ public abstract class DifficultyStateMapper {
                 end = 200;
                 break;
             default:
-                throw new p_2();
+                throw new NoWhenBranchMatchedException();
         }
-        r_2 division2Range = x_2.a(start, end);
+        Pair division2Range = TuplesKt.to(start, end);
         // Arguments follow the order duration, addition, subtraction 1 and 2, multiplication 1 and
         // 2, then division 1 and 2, each as a start and end pair.
-        return new GameConfiguration(difficultyDialogState.getGameLength().getDuration(), iIntValue, iIntValue2, iIntValue3, iIntValue4, iIntValue5, iIntValue6, iIntValue7, iIntValue8, iIntValue9, iIntValue10, iIntValue11, iIntValue12, ((Number) division2Range.a()).intValue(), ((Number) division2Range.b()).intValue(), null);
+        return new GameConfiguration(difficultyDialogState.getGameLength().getDuration(), iIntValue, iIntValue2, iIntValue3, iIntValue4, iIntValue5, iIntValue6, iIntValue7, iIntValue8, iIntValue9, iIntValue10, iIntValue11, iIntValue12, ((Number) division2Range.getFirst()).intValue(), ((Number) division2Range.getSecond()).intValue(), null);
     }
 }

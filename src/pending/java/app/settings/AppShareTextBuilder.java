@@ -2,11 +2,11 @@ package app.settings;
 
 import app.platform.PlatformInfo;
 
-import app.resources.AppStrings;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.TextResolver;
+import localization.Localizer;
 
-import app.util.s_2;
+import resources.Strings;
 
 public final class AppShareTextBuilder {
     public static final AppShareTextBuilder INSTANCE = new AppShareTextBuilder();
@@ -19,37 +19,37 @@ public final class AppShareTextBuilder {
      */
     public final String buildShareText() {
         StringBuilder sb = new StringBuilder();
-        StringBuilder text = sb.append(TextResolver.resolve(AppStrings.INSTANCE.shareMessage()));
-        s_2.e(text, "append(...)");
+        StringBuilder text = sb.append(Localizer.getString(Strings.INSTANCE.getShareMessage()));
+        Intrinsics.checkNotNullExpressionValue(text, "append(...)");
         text.append('\n');
-        s_2.e(text, "append(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "append(...)");
         text.append('\n');
-        s_2.e(text, "append(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "append(...)");
         // The current platform's store link comes first
         switch (PlatformInfo.INSTANCE.getPlatform()) {
             case ANDROID:
                 text.append("Android: https://play.google.com/store/apps/details?id=com.example.sampleapp");
-                s_2.e(text, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "append(...)");
                 text.append('\n');
-                s_2.e(text, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "append(...)");
                 text.append('\n');
-                s_2.e(text, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "append(...)");
                 text.append("iOS: https://apps.apple.com/us/app/sample-app/id0000000000?platform=iphone");
-                s_2.e(text, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "append(...)");
                 text.append('\n');
-                s_2.e(text, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "append(...)");
                 break;
             case IOS:
                 text.append("iOS: https://apps.apple.com/us/app/sample-app/id0000000000?platform=iphone");
-                s_2.e(text, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "append(...)");
                 text.append('\n');
-                s_2.e(text, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "append(...)");
                 text.append('\n');
-                s_2.e(text, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "append(...)");
                 text.append("Android: https://play.google.com/store/apps/details?id=com.example.sampleapp");
-                s_2.e(text, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "append(...)");
                 text.append('\n');
-                s_2.e(text, "append(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "append(...)");
                 break;
             // On any other platform no links are added, so the result is only the message and two
             // newlines.
@@ -57,7 +57,7 @@ public final class AppShareTextBuilder {
                 break;
         }
         String string = sb.toString();
-        s_2.e(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

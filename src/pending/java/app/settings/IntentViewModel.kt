@@ -1,14 +1,16 @@
 package app.settings
 
-import app.time.TimeOfDay
-import androidx.lifecycle.ViewModel
+import kotlinx.datetime.LocalTime
+import dev.icerock.moko.mvvm.viewmodel.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.difficulty.DifficultyDialogState
 import app.difficulty.DifficultyStateMapper
+import app.equation.GameConfiguration
 import app.events.AppEvents
+import app.events.Result
 import app.user.UserRepository
 import app.notification.PermissionHolder
-import app.notification.TimeDialogState
+import timedialog.TimeDialogState
 import app.share.AnswerRecorder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,12 +20,12 @@ import kotlinx.coroutines.launch
 class IntentViewModel : ViewModel() {
 
     private val mutableState = MutableStateFlow(
-        SettingsState(notificationTime = run {
+        SettingsState(run {
             val preference = NotificationPreferences.load()
             // The time is kept only while notifications are enabled; a missing preference or a
             // disabled one leaves notificationTime null.
-            preference?.time?.takeIf { NotificationPreferences.load()?.notificationEnabled == true }
-        })
+            preference?.time?.takeIf { NotificationPreferences.load()?.isNotificationEnabled == true }
+        }, null, null, Result.Companion.loading(null), false)
     )
     val state: StateFlow<SettingsState> = mutableState.asStateFlow()
 
@@ -31,92 +33,95 @@ class IntentViewModel : ViewModel() {
         // Collects for the ViewModel's lifetime, copying each emitted user into state; cancelled
         // with viewModelScope.
         viewModelScope.launch {
-            UserRepository.getUserFlow().collect { user ->
-                updateState { state -> state.copy(user = user) }
+            UserRepository.userFlow.collect { user ->
+                updateState { state -> state.copy(state.notificationTime, state.timeDialogState, state.difficultyDialogState, user, state.isShowNameDialog) }
             }
         }
     }
 
-    fun handleIntent(intent: SettingsIntent) {
+    fun onIntent(intent: SettingsIntent) {
         when (intent) {
-            SettingsIntent.Load -> {
+            SettingsIntent.PickerItemClicked -> {
                 // With nothing stored, the dialog opens at 9:00 with notifications enabled.
                 val preference = NotificationPreferences.load()
                 updateState { state ->
                     state.copy(
-                        timeDialogState = TimeDialogState(
-                            notificationTime = preference?.time ?: TimeOfDay(9, 0),
-                            notificationEnabled = preference?.notificationEnabled ?: true
-                        )
+                        state.notificationTime,
+                        TimeDialogState(
+                            time = preference?.time ?: LocalTime(9, 0),
+                            notificationEnabled = preference?.isNotificationEnabled ?: true
+                        ),
+                        state.difficultyDialogState, state.user, state.isShowNameDialog
                     )
                 }
             }
 
-            SettingsIntent.Share -> {
+            SettingsIntent.DebugItemClicked -> {
                 AnswerRecorder.record(AppShareTextBuilder.buildShareText())
-                AppEvents.instance.logShareApp()
+                AppEvents.INSTANCE.logShareApp()
             }
 
-            is SettingsIntent.NotificationChanged -> {
+            is SettingsIntent.PickerConfirmed -> {
                 val settings = intent.settings
                 NotificationPreferences.save(
                     DailyNotificationPreference(
-                        notificationEnabled = settings.enabled,
-                        time = settings.time
+                        settings.notificationEnabled,
+                        settings.time
                     )
                 )
                 // A disabled setting clears the shown time, and the dialog closes in either case.
                 updateState { state ->
                     state.copy(
-                        notificationTime = if (settings.enabled) settings.time else null,
-                        timeDialogState = null
+                        if (settings.notificationEnabled) settings.time else null,
+                        null,
+                        state.difficultyDialogState, state.user, state.isShowNameDialog
                     )
                 }
                 // Permission is checked after the preference is saved and state updated; a missing
                 // permission then turns notifications off and clears the time and dialog.
                 viewModelScope.launch {
-                    if (!PermissionHolder.permissionCheck().hasPermission()) {
+                    if (!PermissionHolder.permissionCheck().ensurePermission()) {
                         NotificationPreferences.save(
-                            NotificationPreferences.load()?.copy(notificationEnabled = false)
+                            NotificationPreferences.load()?.let { it.copy(false, it.time) }
                         )
                         updateState { current -> ClearStateUpdate.reduce(current) }
                     }
                 }
             }
 
-            SettingsIntent.Reset -> {
+            SettingsIntent.PickerDismissed -> {
                 updateState { state -> ResetStateUpdate.reduce(state) }
             }
 
-            SettingsIntent.SyncDifficulty -> {
+            SettingsIntent.DifficultyItemClicked -> {
                 updateState { state ->
-                    state.copy(difficultyDialogState = readSnapshot())
+                    state.copy(state.notificationTime, state.timeDialogState, readSnapshot(), state.user, state.isShowNameDialog)
                 }
             }
 
-            is SettingsIntent.DifficultyChanged -> {
+            is SettingsIntent.DifficultyConfirmed -> {
                 // The configuration is written before the difficulty dialog state is cleared.
-                PracticeConfigRepository.updateConfiguration(
-                    settings = DifficultyStateMapper.toSettings(intent.difficulty)
+                PracticeConfigRepository.INSTANCE.updateConfiguration(
+                    DifficultyStateMapper.toSettings(intent.difficulty)
                 )
                 updateState { state -> ClearFlagsUpdate.reduce(state) }
             }
 
-            SettingsIntent.ResetFlags -> {
+            SettingsIntent.DifficultyDismissed -> {
                 updateState { state -> ResetFlagsUpdate.reduce(state) }
             }
 
-            is SettingsIntent.UserCreated -> {
-                // Creating a user clears flagEnabled, same as ClearPending.
+            is SettingsIntent.NameConfirmed -> {
+                // Creating a user hides the name dialog, same as NameDismissed.
                 UserRepository.createUser(intent.name)
                 updateState { state -> ClearSelectionUpdate.reduce(state) }
             }
 
-            SettingsIntent.ClearPending -> {
+            SettingsIntent.NameDismissed -> {
                 updateState { state -> ClearPendingUpdate.reduce(state) }
             }
 
-            SettingsIntent.EnableFlags -> {
+            SettingsIntent.NameItemClicked -> {
                 updateState { state -> EnableFlagUpdate.reduce(state) }
             }
         }
@@ -124,8 +129,8 @@ class IntentViewModel : ViewModel() {
 
     private fun readSnapshot(): DifficultyDialogState {
         // Reads the current value once; later configuration changes are not followed until the
-        // next SyncDifficulty.
-        val settings = PracticeConfigRepository.getConfiguration().value
+        // next DifficultyItemClicked.
+        val settings = PracticeConfigRepository.INSTANCE.getConfiguration().value as GameConfiguration
         return DifficultyStateMapper.fromSettings(settings)
     }
 
@@ -138,33 +143,34 @@ class IntentViewModel : ViewModel() {
     }
 
     private object EnableFlagUpdate {
-        fun reduce(state: SettingsState): SettingsState = state.copy(flagEnabled = true)
+        fun reduce(state: SettingsState): SettingsState = state.copy(state.notificationTime, state.timeDialogState, state.difficultyDialogState, state.user, true)
     }
 
     private object ClearStateUpdate {
         fun reduce(state: SettingsState): SettingsState = state.copy(
-            notificationTime = null,
-            timeDialogState = null
+            null,
+            null,
+            state.difficultyDialogState, state.user, state.isShowNameDialog
         )
     }
 
     private object ResetStateUpdate {
-        fun reduce(state: SettingsState): SettingsState = state.copy(timeDialogState = null)
+        fun reduce(state: SettingsState): SettingsState = state.copy(state.notificationTime, null, state.difficultyDialogState, state.user, state.isShowNameDialog)
     }
 
     private object ClearFlagsUpdate {
-        fun reduce(state: SettingsState): SettingsState = state.copy(difficultyDialogState = null)
+        fun reduce(state: SettingsState): SettingsState = state.copy(state.notificationTime, state.timeDialogState, null, state.user, state.isShowNameDialog)
     }
 
     private object ResetFlagsUpdate {
-        fun reduce(state: SettingsState): SettingsState = state.copy(difficultyDialogState = null)
+        fun reduce(state: SettingsState): SettingsState = state.copy(state.notificationTime, state.timeDialogState, null, state.user, state.isShowNameDialog)
     }
 
     private object ClearSelectionUpdate {
-        fun reduce(state: SettingsState): SettingsState = state.copy(flagEnabled = false)
+        fun reduce(state: SettingsState): SettingsState = state.copy(state.notificationTime, state.timeDialogState, state.difficultyDialogState, state.user, false)
     }
 
     private object ClearPendingUpdate {
-        fun reduce(state: SettingsState): SettingsState = state.copy(flagEnabled = false)
+        fun reduce(state: SettingsState): SettingsState = state.copy(state.notificationTime, state.timeDialogState, state.difficultyDialogState, state.user, false)
     }
 }

@@ -5,18 +5,19 @@ import app.equation.GameConfiguration;
 import app.storage.Storage;
 import app.storage.StringKey;
 
-import app.util.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w5.J_2;
-import w5.L_2;
-import w5.v_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class PracticeConfigRepository {
     public static final PracticeConfigRepository INSTANCE = new PracticeConfigRepository();
     private static final StringKey PRACTICE_CONFIGURATION_KEY = new StringKey("practice_configuration");
     public static final int STABLE = 8;
-    private static final J_2 configuration;
-    private static final v_2 mutableConfiguration;
+    private static final StateFlow configuration;
+    private static final MutableStateFlow mutableConfiguration;
 
     private PracticeConfigRepository() {
     }
@@ -25,34 +26,34 @@ public final class PracticeConfigRepository {
      * Parses the stored string; a null result is replaced by the default wherever it is read.
      */
     private final GameConfiguration readConfiguration() {
-        return GameConfiguration.Companion.parse((String) Storage.getStore().get(PRACTICE_CONFIGURATION_KEY));
+        return GameConfiguration.Companion.fromJson((String) Storage.getStore().get(PRACTICE_CONFIGURATION_KEY));
     }
 
     private final void writeConfiguration(GameConfiguration configuration) {
-        Storage.getStore().put(PRACTICE_CONFIGURATION_KEY, GameConfiguration.Companion.serialize(configuration));
+        Storage.getStore().put(PRACTICE_CONFIGURATION_KEY, GameConfiguration.Companion.toJson(configuration));
     }
 
-    public final J_2 getConfiguration() {
+    public final StateFlow getConfiguration() {
         return configuration;
     }
 
     static {
         PracticeConfigRepository practiceConfigRepository = INSTANCE;
         GameConfiguration stored = practiceConfigRepository.readConfiguration();
-        mutableConfiguration = L_2.a(stored == null ? GameConfiguration.Companion.defaultConfiguration() : stored);
-        configuration = w5.h_2.b(mutableConfiguration);
+        mutableConfiguration = StateFlowKt.MutableStateFlow(stored == null ? GameConfiguration.Companion.getDefault() : stored);
+        configuration = FlowKt.asStateFlow(mutableConfiguration);
     }
 
     public final void updateConfiguration(GameConfiguration configuration) {
-        s_2.f(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         // The configuration is written first and then read back, so the flow receives the parsed
         // stored form rather than the argument.
         writeConfiguration(configuration);
-        v_2 mutableStateFlow = mutableConfiguration;
+        MutableStateFlow mutableStateFlow = mutableConfiguration;
         GameConfiguration stored = readConfiguration();
         // If the read-back value fails to parse, the flow gets the default configuration.
         if (stored == null) {
-            stored = GameConfiguration.Companion.defaultConfiguration();
+            stored = GameConfiguration.Companion.getDefault();
         }
         mutableStateFlow.setValue(stored);
     }

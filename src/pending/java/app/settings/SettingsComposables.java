@@ -1,7 +1,9 @@
 package app.settings;
 
-import h5.p_2;
-import h5.q_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds three shared content lambdas, each built once in a static field so every caller receives
@@ -13,19 +15,19 @@ public final class SettingsComposables {
      * The integer key passed here matches the one the lambda itself reports when tracing is on, so
      * change both together.
      */
-    public static p_2 iconContent = S.c_2.c(221192114, false, SettingsIconContent.Instance);
-    public static q_2 animatedContent = S.c_2.c(-887213849, false, AnimatedContentLambda.Instance);
-    public static q_2 placeholderContent = S.c_2.c(-1172912130, false, PlaceholderContentLambda.Instance);
+    public static Function2 iconContent = ComposableLambdaKt.composableLambdaInstance(221192114, false, SettingsIconContent.Instance);
+    public static Function3 animatedContent = ComposableLambdaKt.composableLambdaInstance(-887213849, false, AnimatedContentLambda.Instance);
+    public static Function3 placeholderContent = ComposableLambdaKt.composableLambdaInstance(-1172912130, false, PlaceholderContentLambda.Instance);
 
-    public final p_2 getIconContent() {
+    public final Function2 getIconContent() {
         return iconContent;
     }
 
-    public final q_2 getAnimatedContent() {
+    public final Function3 getAnimatedContent() {
         return animatedContent;
     }
 
-    public final q_2 getPlaceholderContent() {
+    public final Function3 getPlaceholderContent() {
         return placeholderContent;
     }
 }

@@ -1,15 +1,15 @@
 package app.settings;
 
-import E5.o_2;
+import kotlinx.datetime.LocalTime;
 
-import app.time.TimeDialogState;
+import timedialog.TimeDialogState;
 
 import app.difficulty.DifficultyDialogState;
 
 import app.events.Result;
 
-import app.util.k_2;
-import app.util.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Only user is required to be non-null; the notification time and both
@@ -17,13 +17,13 @@ import app.util.s_2;
  */
 public final class SettingsState {
     private final DifficultyDialogState difficultyDialogState;
-    private final o_2 notificationTime;
+    private final LocalTime notificationTime;
     private final boolean showNameDialog;
     private final TimeDialogState timeDialogState;
     private final Result user;
 
-    public SettingsState(o_2 notificationTime, TimeDialogState timeDialogState, DifficultyDialogState difficultyDialogState, Result user, boolean showNameDialog) {
-        s_2.f(user, "user");
+    public SettingsState(LocalTime notificationTime, TimeDialogState timeDialogState, DifficultyDialogState difficultyDialogState, Result user, boolean showNameDialog) {
+        Intrinsics.checkNotNullParameter(user, "user");
         this.notificationTime = notificationTime;
         this.timeDialogState = timeDialogState;
         this.difficultyDialogState = difficultyDialogState;
@@ -36,15 +36,15 @@ public final class SettingsState {
      * puts a default user and bit 16 hides the name dialog. Bit 1 is not checked, so the
      * notification time always comes from the argument.
      */
-    public SettingsState(o_2 notificationTime, TimeDialogState timeDialogState, DifficultyDialogState difficultyDialogState, Result user, boolean showNameDialog, int mask, k_2 marker) {
-        this(notificationTime, (mask & 2) != 0 ? null : timeDialogState, (mask & 4) != 0 ? null : difficultyDialogState, (mask & 8) != 0 ? Result.Factory.createDefault(Result.FACTORY, null, 1, null) : user, (mask & 16) != 0 ? false : showNameDialog);
+    public SettingsState(LocalTime notificationTime, TimeDialogState timeDialogState, DifficultyDialogState difficultyDialogState, Result user, boolean showNameDialog, int mask, DefaultConstructorMarker marker) {
+        this(notificationTime, (mask & 2) != 0 ? null : timeDialogState, (mask & 4) != 0 ? null : difficultyDialogState, (mask & 8) != 0 ? Result.Factory.loading$default(Result.Companion, null, 1, null) : user, (mask & 16) != 0 ? false : showNameDialog);
     }
 
     /**
      * Each mask bit set keeps the current field value: 1 the time, 2 the time dialog, 4 the
      * difficulty dialog, 8 the user and 16 the name-dialog flag.
      */
-    public static SettingsState copyDefault(SettingsState settingsState, o_2 notificationTime, TimeDialogState timeDialogState, DifficultyDialogState difficultyDialogState, Result user, boolean showNameDialog, int mask, Object marker) {
+    public static SettingsState copyDefault(SettingsState settingsState, LocalTime notificationTime, TimeDialogState timeDialogState, DifficultyDialogState difficultyDialogState, Result user, boolean showNameDialog, int mask, Object marker) {
         if ((mask & 1) != 0) {
             notificationTime = settingsState.notificationTime;
         }
@@ -69,12 +69,12 @@ public final class SettingsState {
     /**
      * The user must not be null; all the other fields are passed through unchanged.
      */
-    public final SettingsState copy(o_2 dailyNotificationTime, TimeDialogState timeDialogState, DifficultyDialogState difficultyDialogState, Result user, boolean showNameDialog) {
-        s_2.f(user, "user");
+    public final SettingsState copy(LocalTime dailyNotificationTime, TimeDialogState timeDialogState, DifficultyDialogState difficultyDialogState, Result user, boolean showNameDialog) {
+        Intrinsics.checkNotNullParameter(user, "user");
         return new SettingsState(dailyNotificationTime, timeDialogState, difficultyDialogState, user, showNameDialog);
     }
 
-    public final o_2 getNotificationTime() {
+    public final LocalTime getNotificationTime() {
         return this.notificationTime;
     }
 
@@ -104,7 +104,7 @@ public final class SettingsState {
         SettingsState settingsState = (SettingsState) other;
         // Fields that may be null are compared with a null-aware equality check, so two absent
         // values count as equal.
-        if (!s_2.b(this.notificationTime, settingsState.notificationTime) || !s_2.b(this.timeDialogState, settingsState.timeDialogState) || !s_2.b(this.difficultyDialogState, settingsState.difficultyDialogState) || !s_2.b(this.user, settingsState.user)) {
+        if (!Intrinsics.areEqual(this.notificationTime, settingsState.notificationTime) || !Intrinsics.areEqual(this.timeDialogState, settingsState.timeDialogState) || !Intrinsics.areEqual(this.difficultyDialogState, settingsState.difficultyDialogState) || !Intrinsics.areEqual(this.user, settingsState.user)) {
             return false;
         }
         boolean showNameDialog = this.showNameDialog;
@@ -113,7 +113,7 @@ public final class SettingsState {
     }
 
     public int hashCode() {
-        o_2 time = this.notificationTime;
+        LocalTime time = this.notificationTime;
         // A null field contributes 0; the hash covers the same five fields as equals, in
         // declaration order.
         int result = (time == null ? 0 : time.hashCode()) * 31;
