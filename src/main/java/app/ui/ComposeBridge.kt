@@ -21,6 +21,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.selection.selectable
@@ -125,3 +128,35 @@ import androidx.compose.ui.unit.TextUnit
     focusedPrefixColor: Color = Color.Unspecified, unfocusedPrefixColor: Color = Color.Unspecified, disabledPrefixColor: Color = Color.Unspecified, errorPrefixColor: Color = Color.Unspecified,
     focusedSuffixColor: Color = Color.Unspecified, unfocusedSuffixColor: Color = Color.Unspecified, disabledSuffixColor: Color = Color.Unspecified, errorSuffixColor: Color = Color.Unspecified,
 ) = TextFieldDefaults.colors(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor, cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, focusedPlaceholderColor, unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor)
+
+// Chart, table and dialogs (app/chart, app/dialog).
+@JvmName("padding") fun paddingSides(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+@JvmName("PaddingValues") fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom)
+@JvmName("height") fun heightOf(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+@JvmName("heightIn") fun heightInMin(modifier: Modifier, min: Dp): Modifier = modifier.heightIn(min = min)
+@JvmName("clickable") fun clickableOf(modifier: Modifier, role: Role, onClick: () -> Unit): Modifier = modifier.clickable(role = role, onClick = onClick)
+@JvmName("RoleButton") fun roleButton(): Role = Role.Button
+@JvmName("Gray") fun gray(): Color = Color.Gray
+@JvmName("copy") fun copyOf(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+@JvmName("copy") fun copyOf(style: TextStyle, fontWeight: FontWeight?): TextStyle = style.copy(fontWeight = fontWeight)
+@JvmName("onBackground") fun onBackground(colorScheme: ColorScheme): Color = colorScheme.onBackground
+@JvmName("textAlignCenter") fun textAlignCenter(): TextAlign = TextAlign.Center
+@JvmName("SolidColor") fun solidColor(value: Color): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(value)
+@JvmName("AlertDialog") @Composable fun alertDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier, dismissButton: (@Composable () -> Unit)? = null, icon: (@Composable () -> Unit)? = null, title: (@Composable () -> Unit)? = null, text: (@Composable () -> Unit)? = null, shape: Shape = androidx.compose.material3.AlertDialogDefaults.shape, containerColor: Color = androidx.compose.material3.AlertDialogDefaults.containerColor, iconContentColor: Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor, titleContentColor: Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor, textContentColor: Color = androidx.compose.material3.AlertDialogDefaults.textContentColor, tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation, properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties()) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
+
+// Measuring (the chart's axis layout, axis/*): Constraints and IntSize cross as long.
+@JvmName("measure") fun measureOf(measurable: androidx.compose.ui.layout.Measurable, constraints: androidx.compose.ui.unit.Constraints): androidx.compose.ui.layout.Placeable = measurable.measure(constraints)
+@JvmName("fixed") fun fixed(width: Int, height: Int): androidx.compose.ui.unit.Constraints = androidx.compose.ui.unit.Constraints.fixed(width, height)
+@JvmName("fixedWidth") fun fixedWidth(width: Int): androidx.compose.ui.unit.Constraints = androidx.compose.ui.unit.Constraints.fixedWidth(width)
+@JvmName("fixedHeight") fun fixedHeight(height: Int): androidx.compose.ui.unit.Constraints = androidx.compose.ui.unit.Constraints.fixedHeight(height)
+@JvmName("getMaxWidth") fun maxWidthOf(constraints: androidx.compose.ui.unit.Constraints): Int = constraints.maxWidth
+@JvmName("getMaxHeight") fun maxHeightOf(constraints: androidx.compose.ui.unit.Constraints): Int = constraints.maxHeight
+@JvmName("getWidth") fun widthOf(size: androidx.compose.ui.unit.IntSize): Int = size.width
+@JvmName("getHeight") fun heightOf(size: androidx.compose.ui.unit.IntSize): Int = size.height
+
+// Koala Plot stand-in (stubs/io/github/koalaplot): constructors with Dp parameters, with the arguments the chart gives.
+@JvmName("LinearAxisModel") fun linearAxisModel(range: ClosedFloatingPointRange<Float>, minimumMajorTickIncrement: Float, minimumMajorTickSpacing: Dp) = io.github.koalaplot.core.xychart.LinearAxisModel(range, minimumMajorTickIncrement = minimumMajorTickIncrement, minimumMajorTickSpacing = minimumMajorTickSpacing)
+@JvmName("LinearAxisModel") fun linearAxisModel(range: ClosedFloatingPointRange<Float>, allowZooming: Boolean) = io.github.koalaplot.core.xychart.LinearAxisModel(range, allowZooming = allowZooming)
+@JvmName("LineStyle") fun lineStyle(brush: Brush, strokeWidth: Dp) = io.github.koalaplot.core.xychart.LineStyle(brush, strokeWidth)
+@JvmName("LineStyle") fun lineStyle(brush: Brush, strokeWidth: Dp, alpha: Float) = io.github.koalaplot.core.xychart.LineStyle(brush, strokeWidth, alpha = alpha)
+@JvmName("AreaStyle") fun areaStyle(brush: Brush) = io.github.koalaplot.core.line.AreaStyle(brush)

@@ -349,7 +349,7 @@ public abstract class TableKt {
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // The text flag sits in bits 4-6 of dirty and the style flag in bits 7-9; they are
          // shifted into the callee's slots for the text and style arguments.
-         ComposeBridge.Text(text, null, ComposeBridge.White(), 0L, null, null, null, 0L, null, ComposeBridge.TextAlignCenter(), 0L, 0, false, 0, 0, null, actualStyle,
+         ComposeBridge.Text(text, null, ComposeBridge.White(), 0L, null, null, null, 0L, null, ComposeBridge.textAlignBox(ComposeBridge.textAlignCenter()), 0L, 0, false, 0, 0, null, actualStyle,
                  $composer, dirty >> 3 & 0xe | 0x180, dirty << 12 & 0x380000, 65018);
          $composer.endReplaceableGroup();
          $composer.endNode();
