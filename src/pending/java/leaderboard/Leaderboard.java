@@ -1,19 +1,26 @@
 package leaderboard;
 
-import L5.o_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import P5.B_2;
-import P5.G_2;
-import P5.b0_2;
-import P5.k0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import V4.s_2;
+import kotlin.collections.CollectionsKt;
 
-import app.util.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
-@L5.i_2
+@Serializable
 public final class Leaderboard {
     public static final Companion Companion = new Companion(null);
     /**
@@ -24,35 +31,36 @@ public final class Leaderboard {
      * The list serializer wraps the entry serializer; maxSize has no entry because it is a plain
      * int.
      */
-    private static final L5.b_2[] childSerializers = {new P5.e_2(LeaderboardEntry.LeaderboardEntrySerializer.INSTANCE), null};
+    private static final KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(LeaderboardEntry.LeaderboardEntrySerializer.INSTANCE), null};
     private final List<LeaderboardEntry> leaders;
     private final int maxSize;
+    public static final int $stable = 8;
 
     public final static class Companion {
         private Companion() {
         }
 
-        public Companion(k_2 constructor_marker) {
+        public Companion(DefaultConstructorMarker constructor_marker) {
             this();
         }
 
-        public final L5.b_2 serializer() {
+        public final KSerializer serializer() {
             return Leaderboard.LeaderboardSerializer.INSTANCE;
         }
     }
 
     public Leaderboard(List<LeaderboardEntry> leaders, int maxSize) {
-        i5.s_2.f(leaders, "leaders");
+        Intrinsics.checkNotNullParameter(leaders, "leaders");
         this.leaders = leaders;
         this.maxSize = maxSize;
     }
 
     // seen0 has one bit set for each field that was present in the input
-    public Leaderboard(int seen0, List leaders, int maxSize, k0_2 serializationConstructorMarker) {
+    public Leaderboard(int seen0, List leaders, int maxSize, SerializationConstructorMarker serializationConstructorMarker) {
         // An absent leaders field becomes an empty list and an absent maxSize becomes 5, matching
         // the regular defaults.
         if ((seen0 & 1) == 0) {
-            this.leaders = s_2.l();
+            this.leaders = CollectionsKt.emptyList();
         } else {
             this.leaders = leaders;
         }
@@ -63,24 +71,24 @@ public final class Leaderboard {
         }
     }
 
-    public /* synthetic */ Leaderboard(List list, int i, int i2, k_2 constructor_marker) {
+    public /* synthetic */ Leaderboard(List list, int i, int i2, DefaultConstructorMarker constructor_marker) {
         // Bit 1 marks leaders omitted and bit 2 maxSize omitted; omitted values get the same
         // defaults as decoding.
-        this((i2 & 1) != 0 ? s_2.l() : list, (i2 & 2) != 0 ? 5 : i);
+        this((i2 & 1) != 0 ? CollectionsKt.emptyList() : list, (i2 & 2) != 0 ? 5 : i);
     }
 
-    public static final L5.b_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
-    public static final void write$Self$shared_release(Leaderboard self, O5.d_2 output, N5.f_2 serialDesc) {
-        L5.b_2[] serializers = Leaderboard.childSerializers;
+    public static final void write$Self$shared_release(Leaderboard self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        KSerializer[] serializers = Leaderboard.childSerializers;
         // Fields still holding their defaults are only written when the format asks for defaults
-        if (output.f(serialDesc, 0) || !i5.s_2.b(self.leaders, s_2.l())) {
-            output.q(serialDesc, 0, serializers[0], self.leaders);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.leaders, CollectionsKt.emptyList())) {
+            output.encodeSerializableElement(serialDesc, 0, serializers[0], self.leaders);
         }
-        if (output.f(serialDesc, 1) || self.maxSize != 5) {
-            output.i(serialDesc, 1, self.maxSize);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.maxSize != 5) {
+            output.encodeIntElement(serialDesc, 1, self.maxSize);
         }
     }
 
@@ -103,8 +111,16 @@ public final class Leaderboard {
         return this.maxSize;
     }
 
+    public final List<LeaderboardEntry> getLeaders() {
+        return this.leaders;
+    }
+
+    public final int getMaxSize() {
+        return this.maxSize;
+    }
+
     public final Leaderboard copy(List<LeaderboardEntry> leaders, int maxSize) {
-        i5.s_2.f(leaders, "leaders");
+        Intrinsics.checkNotNullParameter(leaders, "leaders");
         return new Leaderboard(leaders, maxSize);
     }
 
@@ -117,7 +133,7 @@ public final class Leaderboard {
             return false;
         }
         Leaderboard leaderboard = (Leaderboard) other;
-        if (!i5.s_2.b(this.leaders, leaderboard.leaders)) {
+        if (!Intrinsics.areEqual(this.leaders, leaderboard.leaders)) {
             return false;
         }
         if (this.maxSize != leaderboard.maxSize) {
@@ -142,17 +158,17 @@ public final class Leaderboard {
         return stringBuilderAppend.toString();
     }
 
-    public static final class LeaderboardSerializer implements B_2 {
+    public static final class LeaderboardSerializer implements GeneratedSerializer {
         public static final LeaderboardSerializer INSTANCE;
-        private static final b0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             LeaderboardSerializer serializer = new LeaderboardSerializer();
             INSTANCE = serializer;
-            b0_2 pluginGeneratedSerialDescriptor = new b0_2("com.renvonex.mathsproject.shared.leaderboard.Leaderboard", serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.renvonex.mathsproject.shared.leaderboard.Leaderboard", serializer, 2);
             // Both fields are marked optional, so either may be missing from the input.
-            pluginGeneratedSerialDescriptor.n("leaders", true);
-            pluginGeneratedSerialDescriptor.n("maxSize", true);
+            pluginGeneratedSerialDescriptor.addElement("leaders", true);
+            pluginGeneratedSerialDescriptor.addElement("maxSize", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -160,41 +176,41 @@ public final class Leaderboard {
         }
 
         @Override
-        public N5.f_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public L5.b_2[] b() {
-            return new L5.b_2[]{Leaderboard.getChildSerializers()[0], G_2.a};
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{Leaderboard.getChildSerializers()[0], IntSerializer.INSTANCE};
         }
 
         @Override
-        public L5.b_2[] c() {
-            return B_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public void e(O5.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (Leaderboard) value);
         }
 
         @Override
-        public Leaderboard d(O5.e_2 decoder) {
-            i5.s_2.f(decoder, "decoder");
-            N5.f_2 descriptor2 = a();
-            O5.c_2 input = decoder.b(descriptor2);
-            L5.b_2[] serializers = Leaderboard.getChildSerializers();
+        public Leaderboard deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            KSerializer[] serializers = Leaderboard.getChildSerializers();
             List leaders;
             int maxSize;
             int seen;
             // Sequential decoding reads fields in declared order and marks both as seen (3 = bits
             // 1 and 2).
-            if (input.o()) {
+            if (input.decodeSequentially()) {
                 // Passing the earlier leaders value lets a repeated field merge into it; here none
                 // exists yet.
-                leaders = (List) input.m(descriptor2, 0, serializers[0], null);
-                maxSize = input.A(descriptor2, 1);
+                leaders = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], null);
+                maxSize = input.decodeIntElement(descriptor2, 1);
                 seen = 3;
             } else {
                 boolean shouldContinue = true;
@@ -203,19 +219,19 @@ public final class Leaderboard {
                 leaders = null;
                 while (shouldContinue) {
                     // Returns -1 once all fields are read; any index outside 0 and 1 is rejected.
-                    int index = input.E(descriptor2);
+                    int index = input.decodeElementIndex(descriptor2);
                     if (index != -1) {
                         switch (index) {
                             case 0:
-                                leaders = (List) input.m(descriptor2, 0, serializers[0], leaders);
+                                leaders = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], leaders);
                                 seen |= 1;
                                 break;
                             case 1:
-                                maxSize = input.A(descriptor2, 1);
+                                maxSize = input.decodeIntElement(descriptor2, 1);
                                 seen |= 2;
                                 break;
                             default:
-                                throw new o_2(index);
+                                throw new UnknownFieldException(index);
                         }
                     } else {
                         shouldContinue = false;
@@ -224,17 +240,17 @@ public final class Leaderboard {
             }
             // The structure must be ended before building the object so the decoder can validate
             // the end of input.
-            input.d(descriptor2);
+            input.endStructure(descriptor2);
             return new Leaderboard(seen, leaders, maxSize, null);
         }
 
-        public void serialize(O5.f_2 encoder, Leaderboard value) {
-            i5.s_2.f(encoder, "encoder");
-            i5.s_2.f(value, "value");
-            N5.f_2 descriptor2 = a();
-            O5.d_2 output = encoder.b(descriptor2);
+        public void serialize(Encoder encoder, Leaderboard value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             Leaderboard.write$Self$shared_release(value, output, descriptor2);
-            output.d(descriptor2);
+            output.endStructure(descriptor2);
         }
     }
 }

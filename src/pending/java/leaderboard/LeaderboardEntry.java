@@ -1,18 +1,25 @@
 package leaderboard;
 
-import L5.o_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import P5.B_2;
-import P5.G_2;
-import P5.a0_2;
-import P5.b0_2;
-import P5.k0_2;
-import P5.o0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.util.k_2;
-import app.util.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-@L5.i_2
+@Serializable
 public final class LeaderboardEntry {
     public static final Companion Companion = new Companion(null);
     private final String id;
@@ -23,40 +30,40 @@ public final class LeaderboardEntry {
         private Companion() {
         }
 
-        public Companion(k_2 constructor_marker) {
+        public Companion(DefaultConstructorMarker constructor_marker) {
             this();
         }
 
-        public final L5.b_2 serializer() {
+        public final KSerializer serializer() {
             return LeaderboardEntry.LeaderboardEntrySerializer.INSTANCE;
         }
     }
 
     public LeaderboardEntry(String id, String name, int score) {
-        s_2.f(id, "id");
-        s_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.score = score;
     }
 
     // seen0 has one bit set for each field that was present in the input; all three are required
-    public LeaderboardEntry(int seen0, String id, String name, int score, k0_2 serializationConstructorMarker) {
+    public LeaderboardEntry(int seen0, String id, String name, int score, SerializationConstructorMarker serializationConstructorMarker) {
         // 7 covers bits 1, 2 and 4; any missing required field raises the missing-field error
         // before assignment.
         if (7 != (seen0 & 7)) {
-            a0_2.a(seen0, 7, LeaderboardEntrySerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, LeaderboardEntrySerializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.name = name;
         this.score = score;
     }
 
-    public static final void write$Self$shared_release(LeaderboardEntry self, O5.d_2 output, N5.f_2 serialDesc) {
+    public static final void write$Self$shared_release(LeaderboardEntry self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Every field is always written, since none has a default.
-        output.B(serialDesc, 0, self.id);
-        output.B(serialDesc, 1, self.name);
-        output.i(serialDesc, 2, self.score);
+        output.encodeStringElement(serialDesc, 0, self.id);
+        output.encodeStringElement(serialDesc, 1, self.name);
+        output.encodeIntElement(serialDesc, 2, self.score);
     }
 
     public static LeaderboardEntry copy$default(LeaderboardEntry leaderboardEntry, String str, String str2, int i, int i2, Object obj) {
@@ -86,8 +93,8 @@ public final class LeaderboardEntry {
     }
 
     public final LeaderboardEntry copy(String id, String name, int score) {
-        s_2.f(id, "id");
-        s_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new LeaderboardEntry(id, name, score);
     }
 
@@ -100,10 +107,10 @@ public final class LeaderboardEntry {
             return false;
         }
         LeaderboardEntry leaderboardEntry = (LeaderboardEntry) other;
-        if (!s_2.b(this.id, leaderboardEntry.id)) {
+        if (!Intrinsics.areEqual(this.id, leaderboardEntry.id)) {
             return false;
         }
-        if (!s_2.b(this.name, leaderboardEntry.name)) {
+        if (!Intrinsics.areEqual(this.name, leaderboardEntry.name)) {
             return false;
         }
         if (this.score != leaderboardEntry.score) {
@@ -142,19 +149,19 @@ public final class LeaderboardEntry {
         return stringBuilderAppend.toString();
     }
 
-    public static final class LeaderboardEntrySerializer implements B_2 {
+    public static final class LeaderboardEntrySerializer implements GeneratedSerializer {
         public static final LeaderboardEntrySerializer INSTANCE;
-        private static final b0_2 descriptor;
+        private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             LeaderboardEntrySerializer serializer = new LeaderboardEntrySerializer();
             INSTANCE = serializer;
-            b0_2 pluginGeneratedSerialDescriptor = new b0_2("com.renvonex.mathsproject.shared.leaderboard.LeaderboardEntry", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.renvonex.mathsproject.shared.leaderboard.LeaderboardEntry", serializer, 3);
             // False marks each field required, which the seen-bit check in the decoding
             // constructor enforces.
-            pluginGeneratedSerialDescriptor.n("id", false);
-            pluginGeneratedSerialDescriptor.n("name", false);
-            pluginGeneratedSerialDescriptor.n("score", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("score", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -162,39 +169,39 @@ public final class LeaderboardEntry {
         }
 
         @Override
-        public N5.f_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public L5.b_2[] b() {
-            return new L5.b_2[]{o0_2.a, o0_2.a, G_2.a};
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
-        public L5.b_2[] c() {
-            return B_2.a_2.a(this);
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }
 
         @Override
-        public void e(O5.f_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (LeaderboardEntry) value);
         }
 
         @Override
-        public LeaderboardEntry d(O5.e_2 decoder) {
-            s_2.f(decoder, "decoder");
-            N5.f_2 descriptor2 = a();
-            O5.c_2 input = decoder.b(descriptor2);
+        public LeaderboardEntry deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
             String id;
             int score;
             String name;
             int seen;
             // Sequential decoding reads all three fields in order and sets seen to 7.
-            if (input.o()) {
-                id = input.G(descriptor2, 0);
-                name = input.G(descriptor2, 1);
-                score = input.A(descriptor2, 2);
+            if (input.decodeSequentially()) {
+                id = input.decodeStringElement(descriptor2, 0);
+                name = input.decodeStringElement(descriptor2, 1);
+                score = input.decodeIntElement(descriptor2, 2);
                 seen = 7;
             } else {
                 // Fields may arrive in any order; id and name stay null if absent, then fail the
@@ -206,41 +213,41 @@ public final class LeaderboardEntry {
                 seen = 0;
                 while (shouldContinue) {
                     // Returns -1 when no fields remain; an unknown index throws.
-                    int index = input.E(descriptor2);
+                    int index = input.decodeElementIndex(descriptor2);
                     if (index != -1) {
                         switch (index) {
                             case 0:
-                                id = input.G(descriptor2, 0);
+                                id = input.decodeStringElement(descriptor2, 0);
                                 seen |= 1;
                                 break;
                             case 1:
-                                name = input.G(descriptor2, 1);
+                                name = input.decodeStringElement(descriptor2, 1);
                                 seen |= 2;
                                 break;
                             case 2:
-                                score = input.A(descriptor2, 2);
+                                score = input.decodeIntElement(descriptor2, 2);
                                 seen |= 4;
                                 break;
                             default:
-                                throw new o_2(index);
+                                throw new UnknownFieldException(index);
                         }
                     } else {
                         shouldContinue = false;
                     }
                 }
             }
-            input.d(descriptor2);
+            input.endStructure(descriptor2);
             // The decoding constructor checks that all three fields were seen.
             return new LeaderboardEntry(seen, id, name, score, null);
         }
 
-        public void serialize(O5.f_2 encoder, LeaderboardEntry value) {
-            s_2.f(encoder, "encoder");
-            s_2.f(value, "value");
-            N5.f_2 descriptor2 = a();
-            O5.d_2 output = encoder.b(descriptor2);
+        public void serialize(Encoder encoder, LeaderboardEntry value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor2);
             LeaderboardEntry.write$Self$shared_release(value, output, descriptor2);
-            output.d(descriptor2);
+            output.endStructure(descriptor2);
         }
     }
 }

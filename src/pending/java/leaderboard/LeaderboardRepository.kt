@@ -3,6 +3,7 @@ package leaderboard
 import app.events.Logger
 import app.events.Result
 import app.events.suspendRunCatching
+import app.user.UserRepository
 import app.user.UserStatus
 import dev.gitlive.firebase.Firebase
 import dev.gitlive.firebase.firestore.ServerTimestampBehavior
@@ -14,8 +15,8 @@ import kotlinx.coroutines.withTimeout
 import session.SessionStore
 
 object LeaderboardRepository {
-    private val _leaderboardFlow = MutableStateFlow<Result<Leaderboard>>(Result.loading())
-    val leaderboardFlow: StateFlow<Result<Leaderboard>> = _leaderboardFlow.asStateFlow()
+    private val _leaderboardFlow = MutableStateFlow<Result>(Result.Companion.loading(null))
+    val leaderboardFlow: StateFlow<Result> = _leaderboardFlow.asStateFlow()
 
     private suspend fun loadBoard(): Leaderboard {
         val userId = SessionStore.userId(SessionStore.currentUser())
@@ -30,47 +31,55 @@ object LeaderboardRepository {
         if (snapshot.exists) {
             return snapshot.data<Leaderboard>(ServerTimestampBehavior.NONE)
         } else {
-            return Leaderboard()
+            return Leaderboard(emptyList(), 5)
         }
     }
 
     suspend fun fetchLeaderboard(force: Boolean = false) {
         // Only the first call loads; later calls need force to refetch.
         if (_leaderboardFlow.value !is Result.Loading && !force) {
-            Logger.logDebug("Leaderboard already loaded")
+            Logger.INSTANCE.logDebug("Leaderboard already loaded")
             return
         }
 
-        Logger.logDebug("Fetching leaderboard now")
+        Logger.INSTANCE.logDebug("Fetching leaderboard now")
 
         // Keeping the last data lets the UI show it during a refresh or after an error.
-        _leaderboardFlow.value = Result.loading(_leaderboardFlow.value.data)
+        _leaderboardFlow.value = Result.Companion.loading(_leaderboardFlow.value.data)
 
         suspendRunCatching {
             withTimeout(4_000) {
                 loadBoard()
             }
         }.onSuccess { leaderboard ->
-            _leaderboardFlow.value = Result.success(leaderboard)
+            _leaderboardFlow.value = Result.Companion.success(leaderboard)
         }.onFailure { err ->
-            Logger.logError("Failed to fetch leaderboard", err)
+            Logger.INSTANCE.logError("Failed to fetch leaderboard", err)
 
-            _leaderboardFlow.value = Result.failure(err, _leaderboardFlow.value.data)
+            _leaderboardFlow.value = Result.Companion.failure(err, _leaderboardFlow.value.data)
         }
+    }
+
+    /**
+     * Adds [score] to today's board for the stored user; without an approved name it only loads the board.
+     */
+    suspend fun createLeaderboard(score: Int) {
+        val user = UserRepository.loadUser()
+        addScore(user?.id, user?.name, user?.status, score)
     }
 
     suspend fun addScore(id: String?, name: String?, status: UserStatus?, score: Int) {
         // A rejected user, or missing id or name, only triggers a normal load and adds nothing.
         if (id == null || name == null || status == UserStatus.Rejected) {
             fetchLeaderboard()
-            Logger.logDebug("id or name is null, $id, $name");
+            Logger.INSTANCE.logDebug("id or name is null, $id, $name");
             return
         }
 
-        Logger.logDebug("Add score to leaderboard: $score")
+        Logger.INSTANCE.logDebug("Add score to leaderboard: $score")
 
         // The previous data stays visible while loading and is kept on failure.
-        _leaderboardFlow.value = Result.loading(_leaderboardFlow.value.data)
+        _leaderboardFlow.value = Result.Companion.loading(_leaderboardFlow.value.data)
 
         suspendRunCatching {
             withTimeout(4_000) {
@@ -101,9 +110,9 @@ object LeaderboardRepository {
                         }
 
                         val entry = LeaderboardEntry(
-                            id = id,
-                            name = name,
-                            score = score,
+                            id,
+                            name,
+                            score,
                         )
 
                         leaders.add(boardIndex + 1, entry)
@@ -115,11 +124,11 @@ object LeaderboardRepository {
                             return@runTransaction board
                         }
 
-                        leaders[i] = oldEntry.copy(name = name)
+                        leaders[i] = oldEntry.copy(oldEntry.id, name, oldEntry.score)
                     }
 
                     // The insert can push the list one past maxSize, so the tail is dropped here.
-                    val newBoard = board.copy(leaders = leaders.take(board.maxSize))
+                    val newBoard = board.copy(leaders.take(board.maxSize), board.maxSize)
 
                     val leaderboardRef = Firebase.firestore
                         .collection("leaderboard")
@@ -131,12 +140,12 @@ object LeaderboardRepository {
                 }
             }
         }.onSuccess { leaderboard ->
-            Logger.logDebug("Updated leaderboard")
-            _leaderboardFlow.value = Result.success(leaderboard)
+            Logger.INSTANCE.logDebug("Updated leaderboard")
+            _leaderboardFlow.value = Result.Companion.success(leaderboard)
         }.onFailure { err ->
-            Logger.logError("Failed to update leaderboard", err)
+            Logger.INSTANCE.logError("Failed to update leaderboard", err)
 
-            _leaderboardFlow.value = Result.failure(err, _leaderboardFlow.value.data)
+            _leaderboardFlow.value = Result.Companion.failure(err, _leaderboardFlow.value.data)
         }
     }
 }

@@ -2,8 +2,8 @@ package leaderboard;
 
 import app.events.Result;
 
-import app.util.k_2;
-import app.util.s_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LeaderboardScreenState {
     private final String currentUserId;
@@ -12,14 +12,14 @@ public final class LeaderboardScreenState {
     private final boolean showNamePromptDialog;
 
     public LeaderboardScreenState(Result leaderboard, String currentUserId, boolean showJoinButton, boolean showNamePromptDialog) {
-        s_2.f(leaderboard, "leaderboard");
+        Intrinsics.checkNotNullParameter(leaderboard, "leaderboard");
         this.leaderboard = leaderboard;
         this.currentUserId = currentUserId;
         this.showJoinButton = showJoinButton;
         this.showNamePromptDialog = showNamePromptDialog;
     }
 
-    public LeaderboardScreenState(Result leaderboard, String currentUserId, boolean showJoinButton, boolean showNamePromptDialog, int i, k_2 constructor_marker) {
+    public LeaderboardScreenState(Result leaderboard, String currentUserId, boolean showJoinButton, boolean showNamePromptDialog, int i, DefaultConstructorMarker constructor_marker) {
         // Bits 2, 4 and 8 mark omitted arguments: currentUserId defaults to null, both flags to
         // false; leaderboard is never defaulted.
         this(leaderboard, (i & 2) != 0 ? null : currentUserId, (i & 4) != 0 ? false : showJoinButton, (i & 8) != 0 ? false : showNamePromptDialog);
@@ -58,8 +58,24 @@ public final class LeaderboardScreenState {
         return this.showNamePromptDialog;
     }
 
+    public final Result getLeaderboard() {
+        return this.leaderboard;
+    }
+
+    public final String getCurrentUserId() {
+        return this.currentUserId;
+    }
+
+    public final boolean getShowJoinButton() {
+        return this.showJoinButton;
+    }
+
+    public final boolean getShowNamePromptDialog() {
+        return this.showNamePromptDialog;
+    }
+
     public final LeaderboardScreenState copy(Result leaderboard, String currentUserId, boolean showJoinButton, boolean showNamePromptDialog) {
-        s_2.f(leaderboard, "leaderboard");
+        Intrinsics.checkNotNullParameter(leaderboard, "leaderboard");
         return new LeaderboardScreenState(leaderboard, currentUserId, showJoinButton, showNamePromptDialog);
     }
 
@@ -72,10 +88,10 @@ public final class LeaderboardScreenState {
             return false;
         }
         LeaderboardScreenState leaderboardScreenState = (LeaderboardScreenState) other;
-        if (!s_2.b(this.leaderboard, leaderboardScreenState.leaderboard)) {
+        if (!Intrinsics.areEqual(this.leaderboard, leaderboardScreenState.leaderboard)) {
             return false;
         }
-        if (!s_2.b(this.currentUserId, leaderboardScreenState.currentUserId)) {
+        if (!Intrinsics.areEqual(this.currentUserId, leaderboardScreenState.currentUserId)) {
             return false;
         }
         if (this.showJoinButton != leaderboardScreenState.showJoinButton) {

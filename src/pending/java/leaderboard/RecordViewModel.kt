@@ -1,14 +1,15 @@
 package leaderboard
 
+import app.datetime.DateTimeUtils
 import app.equation.GameType
 import app.events.Logger
 import app.events.Result
+import app.events.ResultKt
 import app.events.collectIn
-import app.events.isSuccess
 import app.ui.components.ScopedViewModel
+import app.user.User
 import app.user.UserRepository
 import app.user.UserStatus
-import app.utils.DateUtils
 import exam.data.ExamRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.datetime.TimeZone
 
 class RecordViewModel : ScopedViewModel() {
 
@@ -27,7 +29,7 @@ class RecordViewModel : ScopedViewModel() {
      */
     private val state = MutableStateFlow(
         LeaderboardScreenState(
-            leaderboard = LeaderboardRepository.leaderboardFlow.value
+            LeaderboardRepository.leaderboardFlow.value, null, false, false
         )
     )
 
@@ -39,7 +41,7 @@ class RecordViewModel : ScopedViewModel() {
      * today.
      */
     private val challengeTask =
-        ioScope.async { recordsTask.await().firstOrNull { it.date == DateUtils.today() && it.type == GameType.DailyChallenge } }
+        ioScope.async { recordsTask.await().firstOrNull { it.localDate == DateTimeUtils.today(TimeZone.currentSystemDefault()) && it.type == GameType.DailyChallenge } }
 
     init {
         scope.launch {
@@ -47,15 +49,15 @@ class RecordViewModel : ScopedViewModel() {
             // fetched.
             val todayExam = challengeTask.await()
             if (todayExam == null) {
-                Logger.logDebug("No record for today")
+                Logger.INSTANCE.logDebug("No record for today")
                 LeaderboardRepository.fetchLeaderboard()
             } else {
-                Logger.logDebug("Has record for today")
+                Logger.INSTANCE.logDebug("Has record for today")
                 LeaderboardRepository.createLeaderboard(todayExam.score)
             }
         }
         scope.launch {
-            reduceState { it.copy(currentUserId = UserRepository.loadUser()?.id) }
+            reduceState { it.copy(it.leaderboard, UserRepository.loadUser()?.id, it.showJoinButton, it.showNamePromptDialog) }
         }
         UserRepository.userFlow.combine(
             LeaderboardRepository.leaderboardFlow,
@@ -64,32 +66,36 @@ class RecordViewModel : ScopedViewModel() {
             reduceState {
                 val leaderboard = when (leaderboardResult) {
                     is Result.Success -> {
-                        Result.success(addTodayRecord(leaderboardResult.data))
+                        Result.Companion.success(addTodayRecord(leaderboardResult.data as Leaderboard))
                     }
 
                     is Result.Loading -> {
                         // Stale data carried by Loading or Failure still gets today's record, so
                         // the list doesn't change shape while refreshing.
-                        val data = leaderboardResult.data?.let { addTodayRecord(it) }
-                        Result.loading(data)
+                        val data = (leaderboardResult.data as Leaderboard?)?.let { addTodayRecord(it) }
+                        Result.Companion.loading(data)
                     }
 
                     is Result.Failure -> {
-                        val data = leaderboardResult.data?.let { addTodayRecord(it) }
-                        Result.failure(
-                            exception = leaderboardResult.exception,
-                            data = data
+                        val data = (leaderboardResult.data as Leaderboard?)?.let { addTodayRecord(it) }
+                        Result.Companion.failure(
+                            leaderboardResult.exception,
+                            data
                         )
                     }
+
+                    else -> leaderboardResult
                 }
                 // The join button shows only once both flows have succeeded and the user has no
                 // known status; a null user counts as Unknown.
-                val showJoinButton = leaderboardResult.isSuccess &&
-                        userResult.isSuccess &&
-                        userResult.data?.status ?: UserStatus.Unknown == UserStatus.Unknown
+                val showJoinButton = ResultKt.isSuccess(leaderboardResult) &&
+                        ResultKt.isSuccess(userResult) &&
+                        (userResult.data as User?)?.status ?: UserStatus.Unknown == UserStatus.Unknown
                 it.copy(
-                    leaderboard = leaderboard,
-                    showJoinButton = showJoinButton
+                    leaderboard,
+                    it.currentUserId,
+                    showJoinButton,
+                    it.showNamePromptDialog
                 )
             }
         }
@@ -111,9 +117,9 @@ class RecordViewModel : ScopedViewModel() {
         // Leaders are sorted by descending score; insert after the last one scoring at least as much
         val index = leaderboard.leaders.indexOfLast { todaysExam.score <= it.score } + 1
         val newLeaders = leaderboard.leaders.toMutableList().also {
-            it.add(index, LeaderboardEntry(id = user.id, name = examName, score = todaysExam.score))
+            it.add(index, LeaderboardEntry(user.id, examName, todaysExam.score))
         }.take(leaderboard.maxSize)
-        return leaderboard.copy(leaders = newLeaders)
+        return leaderboard.copy(newLeaders, leaderboard.maxSize)
     }
 
     private fun reduceState(action: suspend (LeaderboardScreenState) -> LeaderboardScreenState) {
@@ -128,21 +134,23 @@ class RecordViewModel : ScopedViewModel() {
 
     fun handleIntent(intent: LeaderboardIntent) {
         when (intent) {
-            LeaderboardIntent.ShowNamePrompt -> reduceState { it.copy(showNamePromptDialog = true) }
+            LeaderboardIntent.ShowNamePrompt -> reduceState { it.copy(it.leaderboard, it.currentUserId, it.showJoinButton, true) }
 
             is LeaderboardIntent.SubmitName -> {
                 reduceState {
                     it.copy(
-                        showJoinButton = false,
-                        showNamePromptDialog = false
+                        it.leaderboard,
+                        it.currentUserId,
+                        false,
+                        false
                     )
                 }
-                UserRepository.createUser(intent.name)
-                // Runs after createUser returns, so the new id is picked up.
-                reduceState { it.copy(currentUserId = UserRepository.loadUser()?.id) }
+                val created = UserRepository.createUser(intent.name)
+                // Runs after the user is created, so the new id is picked up.
+                reduceState { created.join(); it.copy(it.leaderboard, UserRepository.loadUser()?.id, it.showJoinButton, it.showNamePromptDialog) }
             }
 
-            LeaderboardIntent.DismissNamePrompt -> reduceState { it.copy(showNamePromptDialog = false) }
+            LeaderboardIntent.DismissNamePrompt -> reduceState { it.copy(it.leaderboard, it.currentUserId, it.showJoinButton, false) }
         }
     }
 }

@@ -1,15 +1,17 @@
 package app.user
 
+import app.datetime.DateTimeUtils
 import app.events.JsonConfig
 import app.events.Result
+import app.events.ResultKt
 import app.events.UuidUtils
-import app.events.isLoading
+import app.storage.KeyValueStore
+import app.storage.Storage
+import app.storage.StringKey
 import dev.gitlive.firebase.Firebase
 import dev.gitlive.firebase.firestore.firestore
-import settings.Storage
-import settings.StorageHolder
-import settings.StorageKey
-import keys.SubjectKey
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
 import exam.data.ExamRepository
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -23,14 +25,13 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import subjects.SubjectFactory
 
 object UserRepository {
-    private val userIdKey = StorageKey<String>("user_id")
-    private val userKey = StorageKey<String>("user")
+    private val userIdKey = StringKey("user_id")
+    private val userKey = StringKey("user")
 
-    private val storage: Storage
-        get() = StorageHolder.storage()
+    private val storage: KeyValueStore
+        get() = Storage.getStore()
 
     /**
      * Generated once and persisted, so the same document id is reused across launches.
@@ -44,7 +45,7 @@ object UserRepository {
     }
 
     // Fetches the remote user document once; a successful result is also cached locally
-    private val syncGate: Deferred<Result<User?>> = GlobalScope.async(start = CoroutineStart.LAZY) {
+    private val syncGate: Deferred<Result> = GlobalScope.async(start = CoroutineStart.LAZY) {
         val result = runCatching {
             Firebase.firestore
                 .collection("user")
@@ -58,9 +59,9 @@ object UserRepository {
             val user = result.getOrNull()
             // A missing remote document saves null, which clears the cached user.
             saveUser(user)
-            Result.success(user)
+            Result.Companion.success(user)
         } else {
-            Result.failure(error)
+            Result.Companion.failure(error, null)
         }
     }
 
@@ -68,13 +69,13 @@ object UserRepository {
         val raw = storage.get(userKey) ?: return null
         // Undecodable stored data is treated as no user rather than an error.
         return runCatching {
-            JsonConfig.json.decodeFromString<User>(raw)
+            JsonConfig.getJson().decodeFromString<User>(raw)
         }.getOrNull()
     }
 
     private fun saveUser(user: User?) {
         val result = runCatching {
-            val serialized = user?.let { JsonConfig.json.encodeToString(it) }
+            val serialized = user?.let { JsonConfig.getJson().encodeToString(it) }
             storage.put(userKey, serialized)
         }
 
@@ -88,16 +89,16 @@ object UserRepository {
      * Starts as loading with the cached user, so collectors see local data before the remote sync
      * finishes.
      */
-    private val userState = MutableStateFlow(Result.loading(loadStoredUser()))
+    private val userState = MutableStateFlow(Result.Companion.loading(loadStoredUser()))
 
     suspend fun loadUser(): User? {
         syncUserState()
         // Waits past the initial loading value; if another caller started the sync and it is still
         // running, this suspends until that caller publishes.
-        return userFlow.filterNot { it.isLoading }.first().data
+        return userFlow.filterNot { ResultKt.isLoading(it) }.first().data as User?
     }
 
-    val userFlow: StateFlow<Result<User?>>
+    val userFlow: StateFlow<Result>
         get() {
             // Reading the flow also kicks off the one-time remote sync.
             GlobalScope.launch { syncUserState() }
@@ -111,18 +112,18 @@ object UserRepository {
     }
 
     fun createUser(name: String) = GlobalScope.launch {
-        val subjectKey: SubjectKey = SubjectFactory.create()
-        val score = ExamRepository.instance
+        val subjectKey: LocalDate = DateTimeUtils.today(TimeZone.currentSystemDefault())
+        val score = ExamRepository
             .fetchDailyChallenge(subjectKey)
 
 
         val user = User(
-            deviceId = deviceId,
-            status = UserStatus.Pending,
-            currentName = userFlow.value.data?.currentName,
-            pendingName = name,
-            dailyChallengeScore = score,
-            dailyChallengeSubjectKey = subjectKey.takeIf { score != null },
+            deviceId,
+            UserStatus.Pending,
+            (userFlow.value.data as User?)?.name,
+            name,
+            score,
+            subjectKey.takeIf { score != null },
         )
 
         Firebase.firestore
@@ -131,6 +132,6 @@ object UserRepository {
             .set(user)
 
         // Published locally right after the write, without re-reading the document.
-        userState.value = Result.success(user)
+        userState.value = Result.Companion.success(user)
     }
 }
