@@ -15,8 +15,8 @@ import kotlinx.coroutines.withTimeout
 import session.SessionStore
 
 object LeaderboardRepository {
-    private val _leaderboardFlow = MutableStateFlow<Result>(Result.Companion.loading(null))
-    val leaderboardFlow: StateFlow<Result> = _leaderboardFlow.asStateFlow()
+    private val _leaderboardFlow = MutableStateFlow<Result<Leaderboard>>(Result.loading())
+    val leaderboardFlow: StateFlow<Result<Leaderboard>> = _leaderboardFlow.asStateFlow()
 
     private suspend fun loadBoard(): Leaderboard {
         val userId = SessionStore.userId(SessionStore.currentUser())
@@ -45,18 +45,18 @@ object LeaderboardRepository {
         Logger.INSTANCE.logDebug("Fetching leaderboard now")
 
         // Keeping the last data lets the UI show it during a refresh or after an error.
-        _leaderboardFlow.value = Result.Companion.loading(_leaderboardFlow.value.data)
+        _leaderboardFlow.value = Result.loading(_leaderboardFlow.value.data)
 
         suspendRunCatching {
             withTimeout(4_000) {
                 loadBoard()
             }
         }.onSuccess { leaderboard ->
-            _leaderboardFlow.value = Result.Companion.success(leaderboard)
+            _leaderboardFlow.value = Result.success(leaderboard)
         }.onFailure { err ->
             Logger.INSTANCE.logError("Failed to fetch leaderboard", err)
 
-            _leaderboardFlow.value = Result.Companion.failure(err, _leaderboardFlow.value.data)
+            _leaderboardFlow.value = Result.failure(err, _leaderboardFlow.value.data)
         }
     }
 
@@ -79,7 +79,7 @@ object LeaderboardRepository {
         Logger.INSTANCE.logDebug("Add score to leaderboard: $score")
 
         // The previous data stays visible while loading and is kept on failure.
-        _leaderboardFlow.value = Result.Companion.loading(_leaderboardFlow.value.data)
+        _leaderboardFlow.value = Result.loading(_leaderboardFlow.value.data)
 
         suspendRunCatching {
             withTimeout(4_000) {
@@ -141,11 +141,11 @@ object LeaderboardRepository {
             }
         }.onSuccess { leaderboard ->
             Logger.INSTANCE.logDebug("Updated leaderboard")
-            _leaderboardFlow.value = Result.Companion.success(leaderboard)
+            _leaderboardFlow.value = Result.success(leaderboard)
         }.onFailure { err ->
             Logger.INSTANCE.logError("Failed to update leaderboard", err)
 
-            _leaderboardFlow.value = Result.Companion.failure(err, _leaderboardFlow.value.data)
+            _leaderboardFlow.value = Result.failure(err, _leaderboardFlow.value.data)
         }
     }
 }

@@ -4,10 +4,8 @@ import app.datetime.DateTimeUtils
 import app.equation.GameType
 import app.events.Logger
 import app.events.Result
-import app.events.ResultKt
 import app.events.collectIn
 import app.ui.components.ScopedViewModel
-import app.user.User
 import app.user.UserRepository
 import app.user.UserStatus
 import exam.data.ExamRepository
@@ -66,19 +64,19 @@ class RecordViewModel : ScopedViewModel() {
             reduceState {
                 val leaderboard = when (leaderboardResult) {
                     is Result.Success -> {
-                        Result.Companion.success(addTodayRecord(leaderboardResult.data as Leaderboard))
+                        Result.success(addTodayRecord(leaderboardResult.data))
                     }
 
                     is Result.Loading -> {
                         // Stale data carried by Loading or Failure still gets today's record, so
                         // the list doesn't change shape while refreshing.
-                        val data = (leaderboardResult.data as Leaderboard?)?.let { addTodayRecord(it) }
-                        Result.Companion.loading(data)
+                        val data = leaderboardResult.data?.let { addTodayRecord(it) }
+                        Result.loading(data)
                     }
 
                     is Result.Failure -> {
-                        val data = (leaderboardResult.data as Leaderboard?)?.let { addTodayRecord(it) }
-                        Result.Companion.failure(
+                        val data = leaderboardResult.data?.let { addTodayRecord(it) }
+                        Result.failure(
                             leaderboardResult.exception,
                             data
                         )
@@ -88,9 +86,9 @@ class RecordViewModel : ScopedViewModel() {
                 }
                 // The join button shows only once both flows have succeeded and the user has no
                 // known status; a null user counts as Unknown.
-                val showJoinButton = ResultKt.isSuccess(leaderboardResult) &&
-                        ResultKt.isSuccess(userResult) &&
-                        (userResult.data as User?)?.status ?: UserStatus.Unknown == UserStatus.Unknown
+                val showJoinButton = leaderboardResult.isSuccess &&
+                        userResult.isSuccess &&
+                        userResult.data?.status ?: UserStatus.Unknown == UserStatus.Unknown
                 it.copy(
                     leaderboard,
                     it.currentUserId,

@@ -3,7 +3,6 @@ package app.user
 import app.datetime.DateTimeUtils
 import app.events.JsonConfig
 import app.events.Result
-import app.events.ResultKt
 import app.events.UuidUtils
 import app.storage.KeyValueStore
 import app.storage.Storage
@@ -45,7 +44,7 @@ object UserRepository {
     }
 
     // Fetches the remote user document once; a successful result is also cached locally
-    private val syncGate: Deferred<Result> = GlobalScope.async(start = CoroutineStart.LAZY) {
+    private val syncGate: Deferred<Result<User?>> = GlobalScope.async(start = CoroutineStart.LAZY) {
         val result = runCatching {
             Firebase.firestore
                 .collection("user")
@@ -59,9 +58,9 @@ object UserRepository {
             val user = result.getOrNull()
             // A missing remote document saves null, which clears the cached user.
             saveUser(user)
-            Result.Companion.success(user)
+            Result.success(user)
         } else {
-            Result.Companion.failure(error, null)
+            Result.failure(error)
         }
     }
 
@@ -89,16 +88,16 @@ object UserRepository {
      * Starts as loading with the cached user, so collectors see local data before the remote sync
      * finishes.
      */
-    private val userState = MutableStateFlow(Result.Companion.loading(loadStoredUser()))
+    private val userState = MutableStateFlow(Result.loading(loadStoredUser()))
 
     suspend fun loadUser(): User? {
         syncUserState()
         // Waits past the initial loading value; if another caller started the sync and it is still
         // running, this suspends until that caller publishes.
-        return userFlow.filterNot { ResultKt.isLoading(it) }.first().data as User?
+        return userFlow.filterNot { it.isLoading }.first().data
     }
 
-    val userFlow: StateFlow<Result>
+    val userFlow: StateFlow<Result<User?>>
         get() {
             // Reading the flow also kicks off the one-time remote sync.
             GlobalScope.launch { syncUserState() }
@@ -120,7 +119,7 @@ object UserRepository {
         val user = User(
             deviceId,
             UserStatus.Pending,
-            (userFlow.value.data as User?)?.name,
+            userFlow.value.data?.name,
             name,
             score,
             subjectKey.takeIf { score != null },
@@ -132,6 +131,6 @@ object UserRepository {
             .set(user)
 
         // Published locally right after the write, without re-reading the document.
-        userState.value = Result.Companion.success(user)
+        userState.value = Result.success(user)
     }
 }
