@@ -33,13 +33,13 @@ class RecordViewModel : ScopedViewModel() {
 
     val uiState = state.asStateFlow()
 
-    private val recordsTask = ioScope.async { ExamRepository.loadAll() }
+    private val recordsTask = backgroundScope.async { ExamRepository.loadAll() }
     /**
      * Starts from the same loaded records; null when nothing of type DailyChallenge is dated
      * today.
      */
     private val challengeTask =
-        ioScope.async { recordsTask.await().firstOrNull { it.localDate == DateTimeUtils.today(TimeZone.currentSystemDefault()) && it.type == GameType.DailyChallenge } }
+        backgroundScope.async { recordsTask.await().firstOrNull { it.localDate == DateTimeUtils.today(TimeZone.currentSystemDefault()) && it.type == GameType.DailyChallenge } }
 
     init {
         scope.launch {
@@ -121,7 +121,7 @@ class RecordViewModel : ScopedViewModel() {
     }
 
     private fun reduceState(action: suspend (LeaderboardScreenState) -> LeaderboardScreenState) {
-        ioScope.launch {
+        backgroundScope.launch {
             // The mutex serialises reducers, so concurrent launches each read the latest state
             // instead of overwriting each other's copy.
             mutex.withLock {
