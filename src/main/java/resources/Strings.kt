@@ -33,4 +33,13 @@ object Strings {
     val shortGame = StringResource(R.string.shortGame)
     val mediumGame = StringResource(R.string.mediumGame)
     val longGame = StringResource(R.string.longGame)
+    val scoreFormat = StringResource(R.string.scoreFormat)
+    val loadError = StringResource(R.string.loadError)
+    val emptyLeaderboard = StringResource(R.string.emptyLeaderboard)
+    val buttonText = StringResource(R.string.buttonText)
+    val infoLabel = StringResource(R.string.infoLabel)
+    val newTitle = StringResource(R.string.newTitle)
+    val editTitle = StringResource(R.string.editTitle)
+    val confirmLabel = StringResource(R.string.confirmLabel)
+    val cancelLabel = StringResource(R.string.cancelLabel)
 }

@@ -1,22 +1,24 @@
 package leaderboard;
 
-import I.p0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import K.l_2;
-import K.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import U4.I_2;
+import kotlin.Unit;
 
-import app.resources.Strings;
+import app.ui.ComposeBridge;
 
-import h5.q_2;
+import dev.icerock.moko.resources.compose.StringResourceKt;
 
-import app.util.s_2;
-import app.util.t_2;
+import resources.Strings;
 
-import w.K_2;
+import kotlin.jvm.functions.Function3;
 
-final class ActionButtonLambda extends t_2 implements q_2 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ActionButtonLambda extends Lambda implements Function3 {
     public static final ActionButtonLambda INSTANCE = new ActionButtonLambda();
 
     ActionButtonLambda() {
@@ -24,24 +26,24 @@ final class ActionButtonLambda extends t_2 implements q_2 {
     }
 
     @Override
-    public Object l(Object p1, Object p2, Object p3) {
-        invoke((K_2) p1, (l_2) p2, ((Number) p3).intValue());
-        return I_2.a;
+    public Object invoke(Object p1, Object p2, Object p3) {
+        invoke((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(K_2 $this$Button, l_2 composer, int changed) {
-        s_2.f($this$Button, "$this$Button");
+    public final void invoke(RowScope $this$Button, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Skips when the change flags show nothing changed and skipping is allowed.
-        if ((changed & 81) == 16 && composer.D()) {
-            composer.g();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.G()) {
-                o_2.S(1773402685, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.ComposableSingletons$LeaderboardScreenKt.lambda-2.<anonymous> (LeaderboardScreen.kt:143)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1773402685, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.ComposableSingletons$LeaderboardScreenKt.lambda-2.<anonymous> (LeaderboardScreen.kt:143)");
             }
             // The label is the shared button text.
-            p0_2.b(z4.b_2.a(Strings.INSTANCE.getButtonText(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0b00111111111111110);
-            if (o_2.G()) {
-                o_2.R();
+            ComposeBridge.Text(StringResourceKt.stringResource(Strings.INSTANCE.getButtonText(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0b00111111111111110);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

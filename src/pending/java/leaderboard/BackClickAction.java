@@ -1,27 +1,31 @@
 package leaderboard;
 
-import U4.I_2;
+import kotlin.Unit;
 
-import app.util.t_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import moe.tlaster.precompose.navigation.Navigator;
 
 /**
  * Back arrow action. It asks the captured dispatcher to go back whenever it is invoked.
  */
-final class BackClickAction extends t_2 implements h5.a_2 {
-    final V5.g_2 dispatcher;
+final class BackClickAction extends Lambda implements Function0 {
+    final Navigator dispatcher;
 
-    BackClickAction(V5.g_2 dispatcher) {
+    BackClickAction(Navigator dispatcher) {
         super(0);
         this.dispatcher = dispatcher;
     }
 
     public final void onBackClick() {
-        dispatcher.b();
+        dispatcher.goBack();
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onBackClick();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package leaderboard;
 
-import h5.p_2;
-import h5.q_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class LeaderboardSingletons {
     public static final LeaderboardSingletons INSTANCE = new LeaderboardSingletons();
@@ -9,19 +11,19 @@ public final class LeaderboardSingletons {
      * Each lambda is wrapped once with a fixed key so the same instance is reused across
      * recompositions.
      */
-    public static p_2 scoreLabelLambda = S.c_2.c(-1940362388, false, ScoreLabelLambda.INSTANCE);
-    public static q_2 joinButtonLambda = S.c_2.c(1773402685, false, ActionButtonLambda.INSTANCE);
-    public static q_2 namePromptButtonLambda = S.c_2.c(-1620496676, false, ConfirmButtonLambda.INSTANCE);
+    public static Function2 scoreLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1940362388, false, ScoreLabelLambda.INSTANCE);
+    public static Function3 joinButtonLambda = ComposableLambdaKt.composableLambdaInstance(1773402685, false, ActionButtonLambda.INSTANCE);
+    public static Function3 namePromptButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1620496676, false, ConfirmButtonLambda.INSTANCE);
 
-    public final p_2 getScoreLabelLambda() {
+    public final Function2 getScoreLabelLambda() {
         return scoreLabelLambda;
     }
 
-    public final q_2 getJoinButtonLambda() {
+    public final Function3 getJoinButtonLambda() {
         return joinButtonLambda;
     }
 
-    public final q_2 getNamePromptButtonLambda() {
+    public final Function3 getNamePromptButtonLambda() {
         return namePromptButtonLambda;
     }
 }

@@ -1,31 +1,33 @@
 package leaderboard;
 
-import U4.I_2;
+import kotlin.Unit;
 
-import h5.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.util.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Button action shown under a filled table. It sends JoinClicked to the intent handler.
+ * Button action shown under a filled table. It sends ShowNamePrompt (the Join button) to the
+ * intent handler.
  */
-final class RefreshClickAction extends t_2 implements h5.a_2 {
-    final l_2 intentHandler;
+final class RefreshClickAction extends Lambda implements Function0 {
+    final Function1 intentHandler;
 
-    RefreshClickAction(l_2 intentHandler) {
+    RefreshClickAction(Function1 intentHandler) {
         super(0);
         this.intentHandler = intentHandler;
     }
 
     public final void onRefreshClick() {
-        // This is JoinClicked, not a distinct refresh intent, so it is handled exactly like the
+        // This is ShowNamePrompt, not a distinct refresh intent, so it is handled exactly like the
         // retry button.
-        intentHandler.o(LeaderboardScreenContract.Intent.JoinClicked.INSTANCE);
+        intentHandler.invoke(LeaderboardIntent.ShowNamePrompt.INSTANCE);
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onRefreshClick();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,35 @@
 package leaderboard;
 
-import U4.I_2;
+import kotlin.Unit;
 
-import h5.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.util.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Button action on the empty-leaderboard state. It sends JoinClicked to the intent handler.
+ * Button action on the empty-leaderboard state. It sends ShowNamePrompt (the Join button) to the
+ * intent handler.
  */
-final class RetryClickAction extends t_2 implements h5.a_2 {
-    final l_2 intentHandler;
+final class RetryClickAction extends Lambda implements Function0 {
+    final Function1 intentHandler;
 
-    RetryClickAction(l_2 intentHandler) {
+    RetryClickAction(Function1 intentHandler) {
         super(0);
         this.intentHandler = intentHandler;
     }
 
     /**
-     * This sends the same JoinClicked intent as the refresh action, so both buttons trigger
+     * This sends the same ShowNamePrompt intent as the refresh action, so both buttons trigger
      * identical handling.
      */
     public final void onRetryClick() {
-        intentHandler.o(LeaderboardScreenContract.Intent.JoinClicked.INSTANCE);
+        intentHandler.invoke(LeaderboardIntent.ShowNamePrompt.INSTANCE);
     }
 
     @Override
-    public Object e() {
+    public Object invoke() {
         onRetryClick();
-        return I_2.a;
+        return Unit.INSTANCE;
     }
 }

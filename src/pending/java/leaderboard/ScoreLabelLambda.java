@@ -1,32 +1,42 @@
 package leaderboard;
 
-import E5.j_2;
+import kotlinx.datetime.LocalDate;
 
-import I.p0_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import K.R0_2;
-import K.l_2;
-import K.o_2;
-import K.v1_2;
-import K.w_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import U4.I_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.format.FormatInputs;
-import app.format.Formatter;
-import app.format.FormatterLocals;
-import app.resources.Strings;
+import kotlin.Unit;
 
-import h5.p_2;
-import h5.q_2;
+import app.datetime.DateFormatUtils;
+import app.datetime.DateFormatter;
+import app.datetime.DateTimeUtils;
+import app.ui.ComposeBridge;
 
-import app.util.s_2;
-import app.util.t_2;
+import dev.icerock.moko.resources.compose.StringResourceKt;
 
-import p0.D_2;
-import p0.v_2;
+import resources.Strings;
 
-final class ScoreLabelLambda extends t_2 implements p_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class ScoreLabelLambda extends Lambda implements Function2 {
     public static final ScoreLabelLambda INSTANCE;
 
     ScoreLabelLambda() {
@@ -39,78 +49,78 @@ final class ScoreLabelLambda extends t_2 implements p_2 {
     }
 
     @Override
-    public Object n(Object p1, Object p2) {
-        invoke((l_2) p1, ((Number) p2).intValue());
-        return I_2.a;
+    public Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(l_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // When no input changed and the composer allows skipping, the whole body is skipped.
-        if ((changed & 11) == 2 && composer.D()) {
-            composer.g();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.G()) {
-                o_2.S(-1940362388, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.ComposableSingletons$LeaderboardScreenKt.lambda-1.<anonymous> (LeaderboardScreen.kt:72)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1940362388, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.ComposableSingletons$LeaderboardScreenKt.lambda-1.<anonymous> (LeaderboardScreen.kt:72)");
             }
-            W.b_2.b_3 horizontalCenter = W.b_2.a.d();
-            composer.h(-483455358);
-            androidx.compose.ui.d_2.a_2 modifier = androidx.compose.ui.d_2.a_5;
+            Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            Modifier.Companion modifier = Modifier.Companion;
             // The column centres children horizontally; the 48 passes change flags into the
             // measure policy call.
-            D_2 columnMeasurePolicy = w.g_2.a(w.b_2.a.f(), horizontalCenter, composer, 48);
-            composer.h(-1323940314);
-            int compositeKeyHash = K.i_2.a(composer, 0);
-            w_2 localMap = composer.s();
-            r0.g_2.a_2 nodeCompanion = r0.g_2.p;
-            h5.a_2 factory = nodeCompanion.a();
-            q_2 materializer = v_2.a(modifier);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalCenter, composer, 48);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             // Composing this node needs a compatible applier; otherwise the failure path is
             // invoked.
-            if (!(composer.M() instanceof K.e_2)) {
-                K.i_2.c();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
             }
-            composer.C();
-            if (composer.q()) {
-                composer.c(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.v();
+                composer.useNode();
             }
-            l_2 updater = v1_2.a(composer);
-            v1_2.b(updater, columnMeasurePolicy, nodeCompanion.c());
-            v1_2.b(updater, localMap, nodeCompanion.e());
-            p_2 setCompositeKeyHash = nodeCompanion.b();
+            Composer updater = ComposeBridge.Updater(composer);
+            ComposeBridge.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposeBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written when inserting, or when the stored value differs from the
             // current one.
-            if (updater.q() || !s_2.b(updater.i(), compositeKeyHash)) {
-                updater.A(compositeKeyHash);
-                updater.L(compositeKeyHash, setCompositeKeyHash);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.l(R0_2.a(R0_2.b(composer)), composer, 0);
-            composer.h(2058660585);
-            w.i_2 columnScope = w.i_2.a;
-            Formatter formatter = (Formatter) composer.Q(FormatterLocals.getLocalFormatter());
-            j_2 key = FormatInputs.current(null, 1, null);
+            materializer.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            DateFormatter formatter = (DateFormatter) composer.consume(DateFormatUtils.getDefaultFormatter());
+            LocalDate key = DateTimeUtils.today(null, 1, null);
             // This group must be closed by the matching end call after the remembered value is
             // read.
-            composer.h(360412284);
-            boolean invalid = composer.N(key);
-            Object value = composer.i();
+            composer.startReplaceableGroup(360412284);
+            boolean invalid = composer.changed(key);
+            Object value = composer.rememberedValue();
             // Formats again only when the key changed or nothing is remembered yet
-            if (invalid || value == l_2.a.a()) {
-                value = formatter.format(key);
-                composer.A(value);
+            if (invalid || value == Composer.Companion.getEmpty()) {
+                value = formatter.formatDate(key);
+                composer.updateRememberedValue(value);
             }
             String formatted = (String) value;
-            composer.I();
-            p0_2.b(z4.b_2.a(Strings.INSTANCE.getInfoLabel(), composer, 8) + ": " + formatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            composer.endReplaceableGroup();
+            ComposeBridge.Text(StringResourceKt.stringResource(Strings.INSTANCE.getInfoLabel(), composer, 8) + ": " + formatted, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             // These end calls close, in reverse order, the groups and node opened above; their
             // count must match the opens.
-            composer.I();
-            composer.J();
-            composer.I();
-            composer.I();
-            if (o_2.G()) {
-                o_2.R();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,22 +1,22 @@
 package app.user;
 
-import strings.AppStrings;
+import resources.Strings;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import scroll.TextKt;
+import app.ui.ComposeBridge;
 
-import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import resources.StringResources;
+import dev.icerock.moko.resources.compose.StringResourceKt;
 
 /**
  * Draws the confirm button's label text inside the TextButton row scope.
@@ -43,8 +43,8 @@ final class ConfirmLabelContent extends Lambda implements Function3 {
 
             // The trailing 131070 default mask leaves every Text parameter at its default except
             // the text and the composer.
-            TextKt.Text(
-                    StringResources.stringResource(AppStrings.instance.getConfirmLabel(), $composer, 8),
+            ComposeBridge.Text(
+                    StringResourceKt.stringResource(Strings.INSTANCE.getConfirmLabel(), $composer, 8),
                     null,
                     0L,
                     0L,

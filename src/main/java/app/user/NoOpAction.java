@@ -2,9 +2,9 @@ package app.user;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty callback that lets the dialog ignore dismiss requests.

@@ -1,8 +1,8 @@
 package app.user;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the two shared button-label lambdas that the name dialog reuses, so they are built once

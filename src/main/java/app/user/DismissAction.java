@@ -2,9 +2,9 @@ package app.user;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps onDismiss so the remembered click handler can be swapped when the callback changes.

@@ -1,33 +1,32 @@
 package app.user;
 
-import strings.AppStrings;
+import resources.Strings;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import scroll.AlertDialogKt;
-import scroll.ButtonKt;
-import scroll.TextFieldKt;
-import scroll.TextKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextFieldKt;
+import app.ui.ComposeBridge;
 
-import app.util.Intrinsics;
-import app.util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import resources.StringResources;
+import dev.icerock.moko.resources.compose.StringResourceKt;
 
 /**
  * Composable name-edit dialog. It holds the edited text in remembered state and reports the
@@ -84,7 +83,7 @@ public abstract class NameDialogKt {
             rememberedState = $composer.rememberedValue();
             if (rememberedState == Composer.Companion.getEmpty()) {
                 // A null name starts the field as an empty string.
-                rememberedState = SnapshotStateKt.mutableStateOf$default(name == null ? "" : name, null, 2, null);
+                rememberedState = SnapshotStateKt.mutableStateOf(name == null ? "" : name, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedState);
             }
 
@@ -203,7 +202,7 @@ public abstract class NameDialogKt {
                         }
                         // A null or blank name shows the new-entry title; any other name shows the
                         // edit title.
-                        TextKt.Text(StringResources.stringResource(name == null || StringsKt.isBlank(name) ? AppStrings.instance.getNewTitle() : AppStrings.instance.getEditTitle(), $composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                        ComposeBridge.Text(StringResourceKt.stringResource(name == null || StringsKt.isBlank(name) ? Strings.INSTANCE.getNewTitle() : Strings.INSTANCE.getEditTitle(), $composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -262,7 +261,7 @@ public abstract class NameDialogKt {
 
             // NoOpAction is passed as the first, dismiss-request callback, so outside taps do
             // nothing. Only the dismiss button calls onDismiss.
-            AlertDialogKt.AlertDialog(
+            ComposeBridge.AlertDialog(
                     NoOpAction.instance,
                     ComposableLambdaKt.composableLambda(
                             $composer,
