@@ -1,14 +1,13 @@
 package leaderboard
 
+import app.datetime.DateTimeUtils
 import app.equation.GameType
 import app.events.Logger
 import app.events.Result
 import app.events.collectIn
-import app.events.isSuccess
 import app.ui.components.ScopedViewModel
 import app.user.UserRepository
 import app.user.UserStatus
-import app.utils.DateUtils
 import exam.data.ExamRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.datetime.TimeZone
 
 class RecordViewModel : ScopedViewModel() {
 
@@ -27,19 +27,19 @@ class RecordViewModel : ScopedViewModel() {
      */
     private val state = MutableStateFlow(
         LeaderboardScreenState(
-            leaderboard = LeaderboardRepository.leaderboardFlow.value
+            LeaderboardRepository.leaderboardFlow.value, null, false, false
         )
     )
 
     val uiState = state.asStateFlow()
 
-    private val recordsTask = ioScope.async { ExamRepository.loadAll() }
+    private val recordsTask = backgroundScope.async { ExamRepository.loadAll() }
     /**
      * Starts from the same loaded records; null when nothing of type DailyChallenge is dated
      * today.
      */
     private val challengeTask =
-        ioScope.async { recordsTask.await().firstOrNull { it.date == DateUtils.today() && it.type == GameType.DailyChallenge } }
+        backgroundScope.async { recordsTask.await().firstOrNull { it.localDate == DateTimeUtils.today(TimeZone.currentSystemDefault()) && it.type == GameType.DailyChallenge } }
 
     init {
         scope.launch {
@@ -47,15 +47,15 @@ class RecordViewModel : ScopedViewModel() {
             // fetched.
             val todayExam = challengeTask.await()
             if (todayExam == null) {
-                Logger.logDebug("No record for today")
+                Logger.INSTANCE.logDebug("No record for today")
                 LeaderboardRepository.fetchLeaderboard()
             } else {
-                Logger.logDebug("Has record for today")
+                Logger.INSTANCE.logDebug("Has record for today")
                 LeaderboardRepository.createLeaderboard(todayExam.score)
             }
         }
         scope.launch {
-            reduceState { it.copy(currentUserId = UserRepository.loadUser()?.id) }
+            reduceState { it.copy(it.leaderboard, UserRepository.loadUser()?.id, it.showJoinButton, it.showNamePromptDialog) }
         }
         UserRepository.userFlow.combine(
             LeaderboardRepository.leaderboardFlow,
@@ -77,10 +77,12 @@ class RecordViewModel : ScopedViewModel() {
                     is Result.Failure -> {
                         val data = leaderboardResult.data?.let { addTodayRecord(it) }
                         Result.failure(
-                            exception = leaderboardResult.exception,
-                            data = data
+                            leaderboardResult.exception,
+                            data
                         )
                     }
+
+                    else -> leaderboardResult
                 }
                 // The join button shows only once both flows have succeeded and the user has no
                 // known status; a null user counts as Unknown.
@@ -88,8 +90,10 @@ class RecordViewModel : ScopedViewModel() {
                         userResult.isSuccess &&
                         userResult.data?.status ?: UserStatus.Unknown == UserStatus.Unknown
                 it.copy(
-                    leaderboard = leaderboard,
-                    showJoinButton = showJoinButton
+                    leaderboard,
+                    it.currentUserId,
+                    showJoinButton,
+                    it.showNamePromptDialog
                 )
             }
         }
@@ -111,13 +115,13 @@ class RecordViewModel : ScopedViewModel() {
         // Leaders are sorted by descending score; insert after the last one scoring at least as much
         val index = leaderboard.leaders.indexOfLast { todaysExam.score <= it.score } + 1
         val newLeaders = leaderboard.leaders.toMutableList().also {
-            it.add(index, LeaderboardEntry(id = user.id, name = examName, score = todaysExam.score))
+            it.add(index, LeaderboardEntry(user.id, examName, todaysExam.score))
         }.take(leaderboard.maxSize)
-        return leaderboard.copy(leaders = newLeaders)
+        return leaderboard.copy(newLeaders, leaderboard.maxSize)
     }
 
     private fun reduceState(action: suspend (LeaderboardScreenState) -> LeaderboardScreenState) {
-        ioScope.launch {
+        backgroundScope.launch {
             // The mutex serialises reducers, so concurrent launches each read the latest state
             // instead of overwriting each other's copy.
             mutex.withLock {
@@ -128,21 +132,23 @@ class RecordViewModel : ScopedViewModel() {
 
     fun handleIntent(intent: LeaderboardIntent) {
         when (intent) {
-            LeaderboardIntent.ShowNamePrompt -> reduceState { it.copy(showNamePromptDialog = true) }
+            LeaderboardIntent.ShowNamePrompt -> reduceState { it.copy(it.leaderboard, it.currentUserId, it.showJoinButton, true) }
 
             is LeaderboardIntent.SubmitName -> {
                 reduceState {
                     it.copy(
-                        showJoinButton = false,
-                        showNamePromptDialog = false
+                        it.leaderboard,
+                        it.currentUserId,
+                        false,
+                        false
                     )
                 }
-                UserRepository.createUser(intent.name)
-                // Runs after createUser returns, so the new id is picked up.
-                reduceState { it.copy(currentUserId = UserRepository.loadUser()?.id) }
+                val created = UserRepository.createUser(intent.name)
+                // Runs after the user is created, so the new id is picked up.
+                reduceState { created.join(); it.copy(it.leaderboard, UserRepository.loadUser()?.id, it.showJoinButton, it.showNamePromptDialog) }
             }
 
-            LeaderboardIntent.DismissNamePrompt -> reduceState { it.copy(showNamePromptDialog = false) }
+            LeaderboardIntent.DismissNamePrompt -> reduceState { it.copy(it.leaderboard, it.currentUserId, it.showJoinButton, false) }
         }
     }
 }

@@ -20,12 +20,15 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ColorScheme
@@ -160,3 +163,21 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("LineStyle") fun lineStyle(brush: Brush, strokeWidth: Dp) = io.github.koalaplot.core.xychart.LineStyle(brush, strokeWidth)
 @JvmName("LineStyle") fun lineStyle(brush: Brush, strokeWidth: Dp, alpha: Float) = io.github.koalaplot.core.xychart.LineStyle(brush, strokeWidth, alpha = alpha)
 @JvmName("AreaStyle") fun areaStyle(brush: Brush) = io.github.koalaplot.core.line.AreaStyle(brush)
+// Leaderboard screen and name dialog.
+@JvmName("height") fun heightOf(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+@JvmName("heightIn") fun heightInMin(modifier: Modifier, min: Dp): Modifier = modifier.heightIn(min = min)
+@JvmName("widthIn") fun widthInMin(modifier: Modifier, min: Dp): Modifier = modifier.widthIn(min = min)
+@JvmName("padding") fun paddingHV(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+@JvmName("spacedBy") fun spacedBy(space: Dp): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(space)
+@JvmName("CornerSize") fun cornerSize(size: Dp): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(size)
+@JvmName("TextAlignEnd") fun textAlignEnd(): TextAlign = TextAlign.End
+@JvmName("box") fun box(textAlign: TextAlign): TextAlign? = textAlign
+@JvmName("secondaryContainer") fun secondaryContainer(colorScheme: ColorScheme): Color = colorScheme.secondaryContainer
+@JvmName("onSecondaryContainer") fun onSecondaryContainer(colorScheme: ColorScheme): Color = colorScheme.onSecondaryContainer
+@JvmName("onSurface") fun onSurface(colorScheme: ColorScheme): Color = colorScheme.onSurface
+@JvmName("topAppBarColors") @Composable fun topAppBarColors(containerColor: Color = Color.Unspecified, scrolledContainerColor: Color = Color.Unspecified, navigationIconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified, actionIconContentColor: Color = Color.Unspecified): androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor)
+@JvmName("elevatedCardColors") @Composable fun elevatedCardColors(containerColor: Color = Color.Unspecified, contentColor: Color = androidx.compose.material3.contentColorFor(containerColor), disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = contentColor.copy(alpha = 0.38f)): androidx.compose.material3.CardColors = androidx.compose.material3.CardDefaults.elevatedCardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+@JvmName("TopAppBar") @androidx.compose.material3.ExperimentalMaterial3Api @Composable fun topAppBar(title: @Composable () -> Unit, modifier: Modifier = Modifier, navigationIcon: @Composable () -> Unit = {}, actions: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {}, windowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.TopAppBarDefaults.windowInsets, colors: androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(), scrollBehavior: androidx.compose.material3.TopAppBarScrollBehavior? = null) = androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions, windowInsets = windowInsets, colors = colors, scrollBehavior = scrollBehavior)
+@JvmName("Scaffold") @Composable fun scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {}, bottomBar: @Composable () -> Unit = {}, snackbarHost: @Composable () -> Unit = {}, floatingActionButton: @Composable () -> Unit = {}, floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End, containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background, contentColor: Color = androidx.compose.material3.contentColorFor(containerColor), contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets, content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit) = androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)
+@JvmName("CircularProgressIndicator") @Composable fun circularProgressIndicator(modifier: Modifier = Modifier, color: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularColor, strokeWidth: Dp = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth, trackColor: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor, strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+@JvmName("AlertDialog") @Composable fun alertDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier, dismissButton: (@Composable () -> Unit)? = null, icon: (@Composable () -> Unit)? = null, title: (@Composable () -> Unit)? = null, text: (@Composable () -> Unit)? = null, shape: Shape = androidx.compose.material3.AlertDialogDefaults.shape, containerColor: Color = androidx.compose.material3.AlertDialogDefaults.containerColor, iconContentColor: Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor, titleContentColor: Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor, textContentColor: Color = androidx.compose.material3.AlertDialogDefaults.textContentColor, tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation, properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties()) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)

@@ -1,15 +1,16 @@
 package app.user
 
+import app.datetime.DateTimeUtils
 import app.events.JsonConfig
 import app.events.Result
 import app.events.UuidUtils
-import app.events.isLoading
+import app.storage.KeyValueStore
+import app.storage.Storage
+import app.storage.StringKey
 import dev.gitlive.firebase.Firebase
 import dev.gitlive.firebase.firestore.firestore
-import settings.Storage
-import settings.StorageHolder
-import settings.StorageKey
-import keys.SubjectKey
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
 import exam.data.ExamRepository
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -23,14 +24,13 @@ import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import subjects.SubjectFactory
 
 object UserRepository {
-    private val userIdKey = StorageKey<String>("user_id")
-    private val userKey = StorageKey<String>("user")
+    private val userIdKey = StringKey("user_id")
+    private val userKey = StringKey("user")
 
-    private val storage: Storage
-        get() = StorageHolder.storage()
+    private val storage: KeyValueStore
+        get() = Storage.getStore()
 
     /**
      * Generated once and persisted, so the same document id is reused across launches.
@@ -68,13 +68,13 @@ object UserRepository {
         val raw = storage.get(userKey) ?: return null
         // Undecodable stored data is treated as no user rather than an error.
         return runCatching {
-            JsonConfig.json.decodeFromString<User>(raw)
+            JsonConfig.getJson().decodeFromString<User>(raw)
         }.getOrNull()
     }
 
     private fun saveUser(user: User?) {
         val result = runCatching {
-            val serialized = user?.let { JsonConfig.json.encodeToString(it) }
+            val serialized = user?.let { JsonConfig.getJson().encodeToString(it) }
             storage.put(userKey, serialized)
         }
 
@@ -111,18 +111,18 @@ object UserRepository {
     }
 
     fun createUser(name: String) = GlobalScope.launch {
-        val subjectKey: SubjectKey = SubjectFactory.create()
-        val score = ExamRepository.instance
+        val subjectKey: LocalDate = DateTimeUtils.today(TimeZone.currentSystemDefault())
+        val score = ExamRepository
             .fetchDailyChallenge(subjectKey)
 
 
         val user = User(
-            deviceId = deviceId,
-            status = UserStatus.Pending,
-            currentName = userFlow.value.data?.currentName,
-            pendingName = name,
-            dailyChallengeScore = score,
-            dailyChallengeSubjectKey = subjectKey.takeIf { score != null },
+            deviceId,
+            UserStatus.Pending,
+            userFlow.value.data?.name,
+            name,
+            score,
+            subjectKey.takeIf { score != null },
         )
 
         Firebase.firestore
