@@ -1,6 +1,6 @@
 package app.chart
 
-import app.answers.AnswerRecorder
+import app.share.AnswerRecorder
 import app.engagement.EngagementManager
 import app.engagement.NotificationOption
 import app.engagement.RatingOption
@@ -9,13 +9,15 @@ import app.equation.GameType
 import app.events.AppEvents
 import app.events.Logger
 import app.mapping.ItemMapper
+import app.datetime.DateTimeUtils
 import app.permission.PermissionHolder
 import app.settings.DailyNotificationPreference
 import app.settings.NotificationPreferences
-import app.subject.Subject
-import app.subject.SubjectKey
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 import app.ui.components.ScopedViewModel
 import exam.data.ExamRepository
+import exam.data.PracticeItem
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,7 +27,7 @@ import kotlinx.coroutines.sync.withLock
 
 class PracticeViewModel(
   private val initialType: GameType,
-  private val item: Subject?,
+  private val item: Instant?,
 ) : ScopedViewModel() {
 
   private val recordsDeferred = backgroundScope.async {
@@ -36,17 +38,18 @@ class PracticeViewModel(
    * A null item never shows the rating dialog at start; this flag also suppresses the notification
    * dialog later.
    */
-  private var notificationsEnabled = item != null && EngagementManager.shouldShowRatingDialog()
+  private var notificationsEnabled = item != null && EngagementManager.INSTANCE.shouldShowRatingDialog()
 
   private val mutableState = MutableStateFlow(
     HomeState(
-      gameType = when (initialType) {
+      true,
+      when (initialType) {
         // Practice starts with no type selected until init decides from the loaded records.
         GameType.DailyChallenge -> initialType
         GameType.Practice -> null
       },
-
-      isEngagementDialogShowing = notificationsEnabled
+      emptyList<PracticeItem>(), null, null,
+      notificationsEnabled, false, false, null
     )
   )
   val state = mutableState.asStateFlow()
@@ -57,24 +60,24 @@ class PracticeViewModel(
       is UiEvent.GameTypeClicked -> updateType(intent.gameType)
 
       is UiEvent.ShareButtonClicked -> {
-        // Records without a subject key are shared and logged under the default key.
-        val key = intent.record.subjectKey ?: SubjectKey.default()
+        // Records without a local date are shared and logged under today's date.
+        val key = intent.record.localDate ?: DateTimeUtils.today(TimeZone.currentSystemDefault())
         AnswerRecorder.record(
           ItemMapper.map(
-            item = intent.record.id,
-            subjectKey = key
+            intent.record.score,
+            key
           )
         )
-        AppEvents.logShare(item = intent.record.id, subjectKey = key, gameType = intent.record.gameType)
+        AppEvents.INSTANCE.logShare(intent.record.score, intent.record.type, key)
       }
 
       is UiEvent.EngagementOptionSelected -> {
         updateState {
-          it.copy(isEngagementDialogShowing = false)
+          HomeState.copyDefault(it, false, null, emptyList<PracticeItem>(), null, null, false, false, false, null, 511 - 32, null)
         }
 
-        AppEvents.logEngagementDialogInteraction(intent.option)
-        EngagementManager.selectRatingOption(intent.option)
+        AppEvents.INSTANCE.logEngagementDialogInteraction(intent.option)
+        EngagementManager.INSTANCE.selectRatingOption(intent.option)
 
         // The system review prompt is shown only for the Review option, after the choice is logged
         // and stored.
@@ -85,36 +88,36 @@ class PracticeViewModel(
       }
 
       is UiEvent.NotificationOptionSelected -> {
-        updateState { it.copy(isNotificationDialogShowing = false) }
+        updateState { HomeState.copyDefault(it, false, null, emptyList<PracticeItem>(), null, null, false, false, false, null, 511 - 64, null) }
 
-        AppEvents.logNotificationDialogInteraction(intent.option)
-        EngagementManager.selectNotificationOption(intent.option)
+        AppEvents.INSTANCE.logNotificationDialogInteraction(intent.option)
+        EngagementManager.INSTANCE.selectNotificationOption(intent.option)
 
         when (intent.option) {
-          NotificationOption.Yes -> updateState { it.copy(isTimeDialogShowing = true) }
-          NotificationOption.Cancel -> Unit
+          NotificationOption.Yes -> updateState { HomeState.copyDefault(it, false, null, emptyList<PracticeItem>(), null, null, false, false, true, null, 511 - 128, null) }
+          NotificationOption.Later, NotificationOption.Never -> Unit
         }
       }
 
-      UiEvent.TimeDialogCancelled -> updateState { it.copy(isTimeDialogShowing = false) }
+      UiEvent.TimeDialogCancelled.INSTANCE -> updateState { HomeState.copyDefault(it, false, null, emptyList<PracticeItem>(), null, null, false, false, false, null, 511 - 128, null) }
 
       is UiEvent.TimeDialogConfirmed -> {
-        updateState { it.copy(isTimeDialogShowing = false) }
+        updateState { HomeState.copyDefault(it, false, null, emptyList<PracticeItem>(), null, null, false, false, false, null, 511 - 128, null) }
 
         NotificationPreferences.save(
           DailyNotificationPreference(
-            notificationEnabled = intent.state.notificationEnabled,
-            time = intent.state.time,
+            intent.state.notificationEnabled,
+            intent.state.time,
           )
         )
 
         scope.launch {
           // Preferences are saved first and then enabled is turned back off if permission is
           // missing, so the chosen time is kept either way.
-          if (!PermissionHolder.permissionCheck().isGranted()) {
+          if (!PermissionHolder.permissionCheck().ensurePermission()) {
             // If the user has not granted the permission, we should disable the notification
             val newPref = NotificationPreferences.load()
-              ?.copy(notificationEnabled = false)
+              ?.let { it.copy(false, it.time) }
 
             NotificationPreferences.save(newPref)
           }
@@ -129,22 +132,22 @@ class PracticeViewModel(
     // records and dialogs.
     if (!recordsDeferred.isCompleted) {
       // way too early, just let it be
-      updateState { it.copy(gameType = type) }
+      updateState { HomeState.copyDefault(it, false, type, emptyList<PracticeItem>(), null, null, false, false, false, null, 511 - 2, null) }
     } else {
       // Runs inside the mutex, so the await and the reads of current state happen in order with
       // other queued updates; await does not block here because isCompleted was already true.
       updateState { current ->
         val records = recordsDeferred.await()
         val lastCompletedGame = item?.let { subject ->
-          records.find { it.subject == subject }
+          records.find { it.timestamp == subject }
         }
         val todayDailyGame = when (type) {
-          // With no record matching the passed subject, the daily-challenge record under the
-          // default subject key is used instead.
+          // With no record matching the passed timestamp, today's daily-challenge record is used
+          // instead.
           GameType.DailyChallenge -> if (
             lastCompletedGame == null
           )
-            records.find { it.gameType == GameType.DailyChallenge && it.subjectKey == SubjectKey.default() }
+            records.find { it.type == GameType.DailyChallenge && it.localDate == DateTimeUtils.today(TimeZone.currentSystemDefault()) }
           else
             lastCompletedGame
 
@@ -157,21 +160,22 @@ class PracticeViewModel(
         val showNotificationDialog =
           !notificationsEnabled &&
             lastCompletedGame != null &&
-            lastCompletedGame.gameType == GameType.DailyChallenge &&
-            records.count { it.gameType == GameType.DailyChallenge } >= 3 &&
-            EngagementManager.shouldShowNotificationDialog()
+            lastCompletedGame.type == GameType.DailyChallenge &&
+            records.count { it.type == GameType.DailyChallenge } >= 3 &&
+            EngagementManager.INSTANCE.shouldShowNotificationDialog()
 
-        Logger.logDebug("showNotificationDialog: $showNotificationDialog")
+        Logger.INSTANCE.logDebug("showNotificationDialog: $showNotificationDialog")
 
-        current.copy(
-          isLoading = false,
-          gameType = type,
-          gameRecords = records
-            .filter { it.gameType == type }
-            .sortedByDescending { it.subject },
-          lastCompletedGame = lastCompletedGame,
-          todayDailyGame = todayDailyGame,
-          isNotificationDialogShowing = showNotificationDialog,
+        HomeState.copyDefault(
+          current,
+          false,
+          type,
+          records
+            .filter { it.type == type }
+            .sortedByDescending { it.timestamp },
+          lastCompletedGame,
+          todayDailyGame,
+          false, showNotificationDialog, false, null, 32 + 128 + 256, null
         )
       }
     }
@@ -202,17 +206,17 @@ class PracticeViewModel(
         GameType.DailyChallenge -> GameType.DailyChallenge
         GameType.Practice -> {
           // check general games, see if should soft select daily game for user
-          val defaultKeyItems = items.filter { it.subjectKey == SubjectKey.default() }
+          val defaultKeyItems = items.filter { it.localDate == DateTimeUtils.today(TimeZone.currentSystemDefault()) }
 
           val hasDailyRecords = defaultKeyItems.any {
-            (it.gameType == GameType.DailyChallenge)
+            (it.type == GameType.DailyChallenge)
           }
 
           val hasPracticeRecords = defaultKeyItems.any {
-            (it.gameType == initialType)
+            (it.type == initialType)
           }
 
-          // Practice is switched to daily only when the default key has daily records and no
+          // Practice is switched to daily only when today has daily records and no
           // practice records; having both, or neither, keeps Practice.
           if (hasDailyRecords && !hasPracticeRecords) {
             // user has daily game records but not practice records, switch to daily game

@@ -137,7 +137,7 @@ public interface UiEvent {
          * Stability flag copied from the payload type, so this event reports the same value as
          * PracticeItem.
          */
-        public static final int stable = PracticeItem.STABLE;
+        public static final int stable = PracticeItem.MAX_LENGTH;
         private final PracticeItem record;
 
         public ShareButtonClicked(PracticeItem record) {
@@ -209,7 +209,7 @@ public interface UiEvent {
         /**
          * Stability flag copied from TimeDialogState.
          */
-        public static final int stable = TimeDialogState.STABLE;
+        public static final int stable = TimeDialogState.$stable;
         private final TimeDialogState state;
 
         public TimeDialogConfirmed(TimeDialogState state) {
