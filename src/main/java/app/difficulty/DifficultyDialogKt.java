@@ -235,11 +235,11 @@ public abstract class DifficultyDialogKt {
                   // Section order here is the on-screen order: game length first, then
                   // difficulties one to four. Each section lambda has its own fixed key, so
                   // reordering these calls only moves content and does not mix up state.
-                  DifficultyDialogKt.section(StringResourcesKt.stringResource(strings.getGameLengthTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -1740894295, true, new GameLengthSection(bodyState)), c, 48);
-                  DifficultyDialogKt.section(StringResourcesKt.stringResource(strings.getFirstDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, 1562197714, true, new FirstDifficultySection(bodyState)), c, 48);
-                  DifficultyDialogKt.section(StringResourcesKt.stringResource(strings.getSecondDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, 594236785, true, new SecondDifficultySection(bodyState)), c, 48);
-                  DifficultyDialogKt.section(StringResourcesKt.stringResource(strings.getThirdDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -373724144, true, new ThirdDifficultySection(bodyState)), c, 48);
-                  DifficultyDialogKt.section(StringResourcesKt.stringResource(strings.getFourthDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -1341685073, true, new FourthDifficultySection(bodyState)), c, 48);
+                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getGameLengthTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -1740894295, true, new GameLengthSection(bodyState)), c, 48);
+                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getFirstDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, 1562197714, true, new FirstDifficultySection(bodyState)), c, 48);
+                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getSecondDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, 594236785, true, new SecondDifficultySection(bodyState)), c, 48);
+                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getThirdDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -373724144, true, new ThirdDifficultySection(bodyState)), c, 48);
+                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getFourthDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -1341685073, true, new FourthDifficultySection(bodyState)), c, 48);
                   c.endReplaceableGroup();
                   c.endNode();
                   c.endReplaceableGroup();
@@ -260,7 +260,7 @@ public abstract class DifficultyDialogKt {
          // dirty >> 6 & 14 moves onDismiss's bits from slot 2 down to slot 0, where AlertDialog
          // expects its onDismissRequest. Dismissing outside the dialog therefore follows the same
          // path as the dismiss button.
-         ComposeBridge.AlertDialog(onDismiss, ComposableLambdaKt.composableLambda(composer2, 340478589, true, new ConfirmButton()), null, ComposableLambdaKt.composableLambda(composer2, 849257403, true, new DismissButton()), null, DifficultyDialogComposables.INSTANCE.getDialogTitle(), ComposableLambdaKt.composableLambda(composer2, 1612425624, true, new DialogBody()), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, dirty >> 6 & 14 | 1772592, 0, 16276);
+         ComposeBridge.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer2, 340478589, true, new ConfirmButton()), null, (Function2) ComposableLambdaKt.composableLambda(composer2, 849257403, true, new DismissButton()), null, DifficultyDialogComposables.INSTANCE.getDialogTitle(), (Function2) ComposableLambdaKt.composableLambda(composer2, 1612425624, true, new DialogBody()), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, dirty >> 6 & 14 | 1772592, 0, 16276);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -358,7 +358,7 @@ public abstract class DifficultyDialogKt {
                      // Each button is at least 72dp wide and has no maximum, so labels of
                      // different lengths still line up as evenly sized buttons.
                      Modifier modifier = ComposeBridge.widthIn(Modifier.Companion, ComposeBridge.Dp(72), ComposeBridge.Dp(Float.NaN));
-                     String text = StringResourcesKt.stringResource(label, c, 8);
+                     String text = StringResourceKt.stringResource(label, c, 8);
                      boolean checked = level == current;
                      int role = ComposeBridge.RoleRadioButton();
                      c.startReplaceableGroup(725635520);
@@ -392,7 +392,7 @@ public abstract class DifficultyDialogKt {
 
          // The row content lambda is keyed so its contents are kept across recompositions of this
          // row.
-         ToggleButtonKt.ToggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer2, 384, 3), ComposableLambdaKt.composableLambda(composer2, -1627690240, true, new DifficultyRowContent()), composer2, 384, 1);
+         ToggleButtonKt.ToggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer2, 384, 3), (Function3) ComposableLambdaKt.composableLambda(composer2, -1627690240, true, new DifficultyRowContent()), composer2, 384, 1);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -480,7 +480,7 @@ public abstract class DifficultyDialogKt {
                      }
 
                      Modifier modifier = ComposeBridge.widthIn(Modifier.Companion, ComposeBridge.Dp(72), ComposeBridge.Dp(Float.NaN));
-                     String text = StringResourcesKt.stringResource(label, c, 8);
+                     String text = StringResourceKt.stringResource(label, c, 8);
                      boolean checked = len == current;
                      int role = ComposeBridge.RoleRadioButton();
                      c.startReplaceableGroup(1063863076);
@@ -511,7 +511,7 @@ public abstract class DifficultyDialogKt {
             }
          }
 
-         ToggleButtonKt.ToggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer2, 384, 3), ComposableLambdaKt.composableLambda(composer2, 1154715464, true, new GameLengthRowContent()), composer2, 384, 1);
+         ToggleButtonKt.ToggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer2, 384, 3), (Function3) ComposableLambdaKt.composableLambda(composer2, 1154715464, true, new GameLengthRowContent()), composer2, 384, 1);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
