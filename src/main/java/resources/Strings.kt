@@ -33,4 +33,8 @@ object Strings {
     val shortGame = StringResource(R.string.shortGame)
     val mediumGame = StringResource(R.string.mediumGame)
     val longGame = StringResource(R.string.longGame)
+    val gamePractice = StringResource(R.string.gamePractice)
+    val gameDaily = StringResource(R.string.gameDaily)
+    val gameScores = StringResource(R.string.gameScores)
+    val gameSettings = StringResource(R.string.gameSettings)
 }
