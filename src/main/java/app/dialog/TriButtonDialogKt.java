@@ -49,7 +49,7 @@ public abstract class TriButtonDialogKt {
         Modifier sizeModifier = ComposeBridge.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ComposeBridge.Dp(48));
         // The clickable role is Role.Button and onClick is passed straight
         // through, so a click runs it unchanged.
-        Modifier clickable = ComposeBridge.clickable(sizeModifier, ComposeBridge.RoleButton(), onClick);
+        Modifier clickable = ComposeBridge.clickable(sizeModifier, true, null, ComposeBridge.RoleButton(), onClick);
         // Adds 8dp padding on the axis this call sets, on top of the 48dp minimum height.
         Modifier modifierOf = ComposeBridge.padding(clickable, 0.0f, ComposeBridge.Dp(8));
         Alignment alignment = Alignment.Companion.getCenterStart();

@@ -86,7 +86,8 @@ fun <X, Y> XYChart(
             policy.measure(
                 this,
                 GraphMeasurables(pieces[0][0], pieces[1][0], pieces[2][0], pieces[3], pieces[4][0], pieces[5][0], pieces[6], pieces[7][0]),
-                constraints,
+                // The Java layout takes Constraints the way the JVM passes them, as their packed Long.
+                @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") constraints.value,
             )
         }
     }
