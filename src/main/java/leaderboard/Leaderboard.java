@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

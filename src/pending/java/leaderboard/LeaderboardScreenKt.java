@@ -188,7 +188,7 @@ public abstract class LeaderboardScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(355890929, flags, -1, "com.renvonex.mathsproject.shared.leaderboard.LeaderboardScreen.<anonymous> (LeaderboardScreen.kt:70)");
                     }
-                    ComposeBridge.TopAppBar(LeaderboardSingletons.INSTANCE.getScoreLabelLambda(), null, ComposableLambdaKt.composableLambda(topBarComposer, 280371754, true, new TopBarContent(dispatcher)), null, null,
+                    ComposeBridge.TopAppBar(LeaderboardSingletons.INSTANCE.getScoreLabelLambda(), null, (Function2) ComposableLambdaKt.composableLambda(topBarComposer, 280371754, true, new TopBarContent(dispatcher)), null, null,
                             ComposeBridge.topAppBarColors(ComposeBridge.Transparent(), 0L, 0L, 0L, 0L, topBarComposer, TopAppBarDefaults.$stable << 15 | 6, 30), null, topBarComposer, 390, 90);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -204,8 +204,8 @@ public abstract class LeaderboardScreenKt {
         }
         // The top bar and content lambdas are wrapped with fixed keys. Those keys must stay stable
         // between compositions, or the remembered groups are rebuilt.
-        ComposeBridge.Scaffold(null, ComposableLambdaKt.composableLambda(currentComposer, 355890929, true, new TopBar()), null, null, null, 0, ComposeBridge.Transparent(), 0L, null,
-                ComposableLambdaKt.composableLambda(currentComposer, -1047369146, true, new LeaderboardContent(state, onIntent)), currentComposer, 806879280, 445);
+        ComposeBridge.Scaffold(null, (Function2) ComposableLambdaKt.composableLambda(currentComposer, 355890929, true, new TopBar()), null, null, null, 0, ComposeBridge.Transparent(), 0L, null,
+                (Function3) ComposableLambdaKt.composableLambda(currentComposer, -1047369146, true, new LeaderboardContent(state, onIntent)), currentComposer, 806879280, 445);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -418,7 +418,7 @@ public abstract class LeaderboardScreenKt {
             // The card container and content colours come from the current theme, so rows follow
             // light or dark mode.
             CardKt.ElevatedCard(null, shape, ComposeBridge.elevatedCardColors(ComposeBridge.secondaryContainer(theme.getColorScheme(currentComposer, themeFlags)), ComposeBridge.onSecondaryContainer(theme.getColorScheme(currentComposer, themeFlags)), 0L, 0L, currentComposer, CardDefaults.$stable << 12, 12), null,
-                    ComposableLambdaKt.composableLambda(currentComposer, 1053729705, true, new EntryRow()), currentComposer, 24576, 9);
+                    (Function3) ComposableLambdaKt.composableLambda(currentComposer, 1053729705, true, new EntryRow()), currentComposer, 24576, 9);
             index = nextIndex;
         }
         // Closes the column's groups in the reverse of the order they were opened above.

@@ -263,24 +263,24 @@ public abstract class NameDialogKt {
             // nothing. Only the dismiss button calls onDismiss.
             ComposeBridge.AlertDialog(
                     NoOpAction.instance,
-                    ComposableLambdaKt.composableLambda(
+                    (Function2) ComposableLambdaKt.composableLambda(
                             $composer,
                             -519658009,
                             true,
                             new ConfirmButtonContent()),
                     null,
-                    ComposableLambdaKt.composableLambda(
+                    (Function2) ComposableLambdaKt.composableLambda(
                             $composer,
                             -1226254615,
                             true,
                             new DismissButtonContent()),
                     null,
-                    ComposableLambdaKt.composableLambda(
+                    (Function2) ComposableLambdaKt.composableLambda(
                             $composer,
                             -1932851221,
                             true,
                             new TitleContent()
-                    ), ComposableLambdaKt.composableLambda(
+                    ), (Function2) ComposableLambdaKt.composableLambda(
                             $composer,
                             -138665876,
                             true,
