@@ -42,4 +42,8 @@ object Strings {
     val editTitle = StringResource(R.string.editTitle)
     val confirmLabel = StringResource(R.string.confirmLabel)
     val cancelLabel = StringResource(R.string.cancelLabel)
+    val gamePractice = StringResource(R.string.gamePractice)
+    val gameDaily = StringResource(R.string.gameDaily)
+    val gameScores = StringResource(R.string.gameScores)
+    val gameSettings = StringResource(R.string.gameSettings)
 }

@@ -4,6 +4,16 @@
 // or synthetic $default); each hands on to the real function with its parameters and defaults.
 package app.ui
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.input.KeyboardType
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
@@ -101,3 +111,38 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("Scaffold") @Composable fun scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {}, bottomBar: @Composable () -> Unit = {}, snackbarHost: @Composable () -> Unit = {}, floatingActionButton: @Composable () -> Unit = {}, floatingActionButtonPosition: androidx.compose.material3.FabPosition = androidx.compose.material3.FabPosition.End, containerColor: Color = androidx.compose.material3.MaterialTheme.colorScheme.background, contentColor: Color = androidx.compose.material3.contentColorFor(containerColor), contentWindowInsets: androidx.compose.foundation.layout.WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets, content: @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit) = androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)
 @JvmName("CircularProgressIndicator") @Composable fun circularProgressIndicator(modifier: Modifier = Modifier, color: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularColor, strokeWidth: Dp = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth, trackColor: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor, strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
 @JvmName("AlertDialog") @Composable fun alertDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier, dismissButton: (@Composable () -> Unit)? = null, icon: (@Composable () -> Unit)? = null, title: (@Composable () -> Unit)? = null, text: (@Composable () -> Unit)? = null, shape: Shape = androidx.compose.material3.AlertDialogDefaults.shape, containerColor: Color = androidx.compose.material3.AlertDialogDefaults.containerColor, iconContentColor: Color = androidx.compose.material3.AlertDialogDefaults.iconContentColor, titleContentColor: Color = androidx.compose.material3.AlertDialogDefaults.titleContentColor, textContentColor: Color = androidx.compose.material3.AlertDialogDefaults.textContentColor, tonalElevation: Dp = androidx.compose.material3.AlertDialogDefaults.TonalElevation, properties: androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties()) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
+// Durations: Java keeps a kotlin.time.Duration as its raw long (GameRound, GameConfiguration).
+@JvmName("toDuration") fun toDurationBridge(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
+@JvmName("toDuration") fun toDurationBridge(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
+@JvmName("durationZero") fun durationZero(): Duration = Duration.ZERO
+@JvmName("durationPlus") fun durationPlus(a: Duration, b: Duration): Duration = a + b
+@JvmName("durationMinus") fun durationMinus(a: Duration, b: Duration): Duration = a - b
+@JvmName("durationDiv") fun durationDiv(a: Duration, b: Duration): Double = a / b
+@JvmName("durationCompare") fun durationCompare(a: Duration, b: Duration): Int = a.compareTo(b)
+@JvmName("durationToLong") fun durationToLong(duration: Duration, unit: DurationUnit): Long = duration.toLong(unit)
+@JvmName("durationBox") fun durationBox(duration: Duration): Duration? = duration
+@JvmName("durationUnbox") fun durationUnbox(duration: Duration?): Duration = duration!!
+// Arrangements, alignments, text style, keyboard options and text-field colours (EquationBoxKt).
+@JvmName("padding") fun paddingHorizontalVertical(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+@JvmName("spacedBy") fun spacedBy(space: Dp, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space, alignment)
+@JvmName("spacedBy") fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space, alignment)
+@JvmName("textAlignStart") fun textAlignStart(): TextAlign = TextAlign.Start
+@JvmName("textAlignEnd") fun textAlignEnd(): TextAlign = TextAlign.End
+@JvmName("textAlignBox") fun textAlignBox(textAlign: TextAlign): TextAlign? = textAlign
+@JvmName("TextStyle") fun textStyle(fontSize: TextUnit, fontWeight: FontWeight?, textAlign: TextAlign): TextStyle = TextStyle(fontSize = fontSize, fontWeight = fontWeight, textAlign = textAlign)
+@JvmName("keyboardTypeNumberPassword") fun keyboardTypeNumberPassword(): KeyboardType = KeyboardType.NumberPassword
+@JvmName("KeyboardOptions") fun keyboardOptions(keyboardType: KeyboardType): KeyboardOptions = KeyboardOptions(keyboardType = keyboardType)
+@JvmName("constraintsMaxWidth") fun constraintsMaxWidth(scope: BoxWithConstraintsScope): Int = scope.constraints.maxWidth
+@JvmName("textFieldColors") @Composable fun textFieldColors(
+    focusedTextColor: Color = Color.Unspecified, unfocusedTextColor: Color = Color.Unspecified, disabledTextColor: Color = Color.Unspecified, errorTextColor: Color = Color.Unspecified,
+    focusedContainerColor: Color = Color.Unspecified, unfocusedContainerColor: Color = Color.Unspecified, disabledContainerColor: Color = Color.Unspecified, errorContainerColor: Color = Color.Unspecified,
+    cursorColor: Color = Color.Unspecified, errorCursorColor: Color = Color.Unspecified, selectionColors: TextSelectionColors? = null,
+    focusedIndicatorColor: Color = Color.Unspecified, unfocusedIndicatorColor: Color = Color.Unspecified, disabledIndicatorColor: Color = Color.Unspecified, errorIndicatorColor: Color = Color.Unspecified,
+    focusedLeadingIconColor: Color = Color.Unspecified, unfocusedLeadingIconColor: Color = Color.Unspecified, disabledLeadingIconColor: Color = Color.Unspecified, errorLeadingIconColor: Color = Color.Unspecified,
+    focusedTrailingIconColor: Color = Color.Unspecified, unfocusedTrailingIconColor: Color = Color.Unspecified, disabledTrailingIconColor: Color = Color.Unspecified, errorTrailingIconColor: Color = Color.Unspecified,
+    focusedLabelColor: Color = Color.Unspecified, unfocusedLabelColor: Color = Color.Unspecified, disabledLabelColor: Color = Color.Unspecified, errorLabelColor: Color = Color.Unspecified,
+    focusedPlaceholderColor: Color = Color.Unspecified, unfocusedPlaceholderColor: Color = Color.Unspecified, disabledPlaceholderColor: Color = Color.Unspecified, errorPlaceholderColor: Color = Color.Unspecified,
+    focusedSupportingTextColor: Color = Color.Unspecified, unfocusedSupportingTextColor: Color = Color.Unspecified, disabledSupportingTextColor: Color = Color.Unspecified, errorSupportingTextColor: Color = Color.Unspecified,
+    focusedPrefixColor: Color = Color.Unspecified, unfocusedPrefixColor: Color = Color.Unspecified, disabledPrefixColor: Color = Color.Unspecified, errorPrefixColor: Color = Color.Unspecified,
+    focusedSuffixColor: Color = Color.Unspecified, unfocusedSuffixColor: Color = Color.Unspecified, disabledSuffixColor: Color = Color.Unspecified, errorSuffixColor: Color = Color.Unspecified,
+) = TextFieldDefaults.colors(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor, cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, focusedPlaceholderColor, unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor)
