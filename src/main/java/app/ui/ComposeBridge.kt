@@ -97,11 +97,8 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("height") fun heightOf(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 @JvmName("heightIn") fun heightInMin(modifier: Modifier, min: Dp): Modifier = modifier.heightIn(min = min)
 @JvmName("widthIn") fun widthInMin(modifier: Modifier, min: Dp): Modifier = modifier.widthIn(min = min)
-@JvmName("padding") fun paddingHV(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
 @JvmName("spacedBy") fun spacedBy(space: Dp): androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical = androidx.compose.foundation.layout.Arrangement.spacedBy(space)
 @JvmName("CornerSize") fun cornerSize(size: Dp): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(size)
-@JvmName("TextAlignEnd") fun textAlignEnd(): TextAlign = TextAlign.End
-@JvmName("box") fun box(textAlign: TextAlign): TextAlign? = textAlign
 @JvmName("secondaryContainer") fun secondaryContainer(colorScheme: ColorScheme): Color = colorScheme.secondaryContainer
 @JvmName("onSecondaryContainer") fun onSecondaryContainer(colorScheme: ColorScheme): Color = colorScheme.onSecondaryContainer
 @JvmName("onSurface") fun onSurface(colorScheme: ColorScheme): Color = colorScheme.onSurface

@@ -392,9 +392,9 @@ public abstract class LeaderboardScreenKt {
                         // The score is put through a localized format string, not shown raw. The
                         // array is filled just before use because it was allocated earlier.
                         String scoreText = StringResourceKt.stringResource(scoreFormat, formatArgs, rowComposer, 72);
-                        int scoreAlign = ComposeBridge.TextAlignEnd();
+                        int scoreAlign = ComposeBridge.textAlignEnd();
                         TextStyle scoreStyle = rowTheme.getTypography(rowComposer, rowThemeFlags).getBodyLarge();
-                        ComposeBridge.Text(scoreText, scoreModifier, 0L, LeaderboardScreenKt.getTableTextSize(), null, textWeight, null, 0L, null, ComposeBridge.box(scoreAlign), 0L, 0, false, 0, 0, null,
+                        ComposeBridge.Text(scoreText, scoreModifier, 0L, LeaderboardScreenKt.getTableTextSize(), null, textWeight, null, 0L, null, ComposeBridge.textAlignBox(scoreAlign), 0L, 0, false, 0, 0, null,
                                 scoreStyle, rowComposer, 3120, 0, 64980);
                         // These end calls must mirror the group, node and layout starts opened
                         // above in reverse order, or the composer's slot table goes out of
