@@ -68,7 +68,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -462,7 +462,7 @@ public abstract class Chart {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambda xAxisLabels = ComposableLambdaKt.composableLambda(composer, 807592093, true, new XAxisLabel());
+            Function3 xAxisLabels = (Function3) ComposableLambdaKt.composableLambda(composer, 807592093, true, new XAxisLabel());
             Function2 xAxisTitle = ComposableSingletons.INSTANCE.getLambda2();
             final class YAxisLabel extends Lambda implements Function3 {
                 YAxisLabel() {
@@ -497,7 +497,7 @@ public abstract class Chart {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambda yAxisLabels = ComposableLambdaKt.composableLambda(composer, -2066818374, true, new YAxisLabel());
+            Function3 yAxisLabels = (Function3) ComposableLambdaKt.composableLambda(composer, -2066818374, true, new YAxisLabel());
             Function2 yAxisTitle = ComposableSingletons.INSTANCE.getLambda3();
             final class ChartContent extends Lambda implements Function3 {
                 ChartContent() {
@@ -513,7 +513,7 @@ public abstract class Chart {
                     // alpha fill beneath it. The score line and points are drawn after it, so they
                     // sit on top.
                     LineChartKt.LineChart($this$XYChart, averagePoints, null, ComposeBridge.LineStyle(ComposeBridge.SolidColor(AppColors.INSTANCE.getPrimary(composer2, 6)), ComposeBridge.Dp(2)), null, ComposeBridge.AreaStyle(ComposeBridge.SolidColor(ComposeBridge.copy(AppColors.INSTANCE.getPrimary(composer2, 6), 0.38f))), new AreaBaseline.ConstantLine(0.0f), null, composer2, (LineStyle.$stable << 9) | 72 | (io.github.koalaplot.core.line.AreaStyle.$stable << 15) | (AreaBaseline.ConstantLine.$stable << 18), 74);
-                    LineChartKt.LineChart($this$XYChart, scorePoints, null, null, ComposableLambdaKt.composableLambda(composer2, 257518981, true, new LineChartLayer(pointSize, pointBorder)), null, null, null, composer2, 24648, 118);
+                    LineChartKt.LineChart($this$XYChart, scorePoints, null, null, (Function4) ComposableLambdaKt.composableLambda(composer2, 257518981, true, new LineChartLayer(pointSize, pointBorder)), null, null, null, composer2, 24648, 118);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -525,7 +525,7 @@ public abstract class Chart {
                     return Unit.INSTANCE;
                 }
             }
-            ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -1574149403, true, new ChartContent());
+            Function3 content = (Function3) ComposableLambdaKt.composableLambda(composer, -1574149403, true, new ChartContent());
             int axisModelStable = LinearAxisModel.$stable;
             int axisStyleStable = AxisStyle.$stable;
             int lineStyleStable = LineStyle.$stable;
@@ -609,7 +609,7 @@ public abstract class Chart {
                         // Chart's max and min scans away from an empty list, and a single point
                         // cannot form a line.
                         if (state.getGameRecords().size() > 1) {
-                            ChartLayoutKt.ChartLayout(null, null, ComposableSingletons.INSTANCE.getLambda1(), LegendLocation.BOTTOM, ComposableLambdaKt.composableLambda(composer2, -578563995, true, new LegendContent($this$BoxWithConstraints, state)), composer2, 28032, 3);
+                            ChartLayoutKt.ChartLayout(null, null, ComposableSingletons.INSTANCE.getLambda1(), LegendLocation.BOTTOM, (Function2) ComposableLambdaKt.composableLambda(composer2, -578563995, true, new LegendContent($this$BoxWithConstraints, state)), composer2, 28032, 3);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -623,7 +623,7 @@ public abstract class Chart {
                     return Unit.INSTANCE;
                 }
             }
-            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, ComposableLambdaKt.composableLambda(composer, 222958353, true, new LegendLayout()), composer, (($dirty >> 3) & 14) | 3072, 6);
+            BoxWithConstraintsKt.BoxWithConstraints(modifier, null, false, (Function3) ComposableLambdaKt.composableLambda(composer, 222958353, true, new LegendLayout()), composer, (($dirty >> 3) & 14) | 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

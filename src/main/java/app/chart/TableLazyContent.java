@@ -5,6 +5,7 @@ import kotlinx.datetime.Instant;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +50,7 @@ final class TableLazyContent extends Lambda implements Function1 {
 
          // The group key -94653114 must match the one TableItemContent uses for tracing, and the
          // item lambda is remembered across recompositions.
-         $this$LazyColumn.item(key, null, ComposableLambdaKt.composableLambdaInstance(-94653114, true, new TableItemContent(item)));
+         $this$LazyColumn.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-94653114, true, new TableItemContent(item)));
          index = nextIndex;
       }
 

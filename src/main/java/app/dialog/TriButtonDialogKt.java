@@ -85,7 +85,7 @@ public abstract class TriButtonDialogKt {
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         // The modifier is materialised after the node exists, so it applies to that node.
-        materializerOf.invoke(SkippableUpdater.a(SkippableComposeBridge.set(it)), it, 0);
+        materializerOf.invoke(ComposeBridge.SkippableUpdater(it), it, 0);
         it.startReplaceableGroup(2058660585);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The text uses a style taken from MaterialTheme rather than the default style used for
@@ -212,7 +212,7 @@ public abstract class TriButtonDialogKt {
                         updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                         updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                     }
-                    materializerOf.invoke(SkippableUpdater.a(SkippableComposeBridge.set(scopeComposer)), scopeComposer, 0);
+                    materializerOf.invoke(ComposeBridge.SkippableUpdater(scopeComposer), scopeComposer, 0);
                     scopeComposer.startReplaceableGroup(2058660585);
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The literal 8 passed as change flags is reused for all three buttons, so
@@ -238,7 +238,7 @@ public abstract class TriButtonDialogKt {
         }
         // The dismiss callback is NoOpLambda; the two fixed slots come from the singletons and the
         // title and buttons are wrapped with keys matching their traceEventStart calls.
-        ComposeBridge.AlertDialog(NoOpLambda.instance, TriButtonDialogSingletons.instance.getContentLambda1(), null, TriButtonDialogSingletons.instance.getContentLambda2(), null, ComposableLambdaKt.composableLambda(it, 1266228382, true, new TitleLambda()), ComposableLambdaKt.composableLambda(it, -774446723, true, new ButtonsLambda()), null, 0L, 0L, 0L, 0L, 0.0f, null, it, 1772598, 0, 16276);
+        ComposeBridge.AlertDialog(NoOpLambda.instance, TriButtonDialogSingletons.instance.getContentLambda1(), null, TriButtonDialogSingletons.instance.getContentLambda2(), null, (Function2) ComposableLambdaKt.composableLambda(it, 1266228382, true, new TitleLambda()), (Function2) ComposableLambdaKt.composableLambda(it, -774446723, true, new ButtonsLambda()), null, 0L, 0L, 0L, 0L, 0.0f, null, it, 1772598, 0, 16276);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
