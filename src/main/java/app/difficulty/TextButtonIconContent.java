@@ -1,0 +1,50 @@
+package app.difficulty;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import app.ui.ComposeBridge;
+
+import dev.icerock.moko.resources.compose.StringResourceKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import resources.Strings;
+
+final class TextButtonIconContent extends Lambda implements Function3 {
+    public static final TextButtonIconContent instance = new TextButtonIconContent();
+
+    TextButtonIconContent() {
+        super(3);
+    }
+
+    public final void content(RowScope textButton, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(textButton, "$this$TextButton");
+        // Skips rendering when the changed-argument bits show nothing changed and the composer
+        // allows skipping.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        // Trace markers are emitted only while tracing is on, and each start is paired with the
+        // end below.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1608785632, i, -1, "com.renvonex.mathsproject.shared.difficulty.ComposableSingletons$DifficultyDialogKt.lambda-1.<anonymous> (DifficultyDialog.kt:93)");
+        }
+        // Renders the confirm-button string with all other text parameters left at their defaults.
+        ComposeBridge.Text(StringResourceKt.stringResource(Strings.INSTANCE.getDifficultyConfirmButton(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+}
