@@ -56,7 +56,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -75,9 +74,7 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.contentColorFor
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.window.DialogProperties
-import kotlin.time.Duration
 
 // Inline layouts (Box/Row/Column written out): Updater(composer), Updater.set, SkippableUpdater(composer) boxed.
 @JvmName("Updater") fun updater(composer: Composer): Composer = composer
@@ -118,16 +115,12 @@ import kotlin.time.Duration
 @JvmName("onSurface") fun onSurface(colorScheme: ColorScheme): Color = colorScheme.onSurface
 @JvmName("onSurfaceVariant") fun onSurfaceVariant(colorScheme: ColorScheme): Color = colorScheme.onSurfaceVariant
 @JvmName("spacedBy") fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
-@JvmName("spacedBy") fun spacedBy(space: Dp, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space, alignment)
-@JvmName("padding") fun paddingHorizontalVertical(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
 @JvmName("height") fun heightOf(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 @JvmName("heightIn") fun heightInOf(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
 @JvmName("widthIn") fun widthInOf(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.widthIn(min, max)
 @JvmName("selectable") fun selectableOrNoRole(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, onClick: () -> Unit): Modifier = modifier.selectable(selected, enabled, role, onClick)
 @JvmName("clickable") fun clickableOf(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role, onClick: () -> Unit): Modifier = modifier.clickable(enabled, onClickLabel, role, onClick)
-@JvmName("minus") fun minusOf(duration: Duration, other: Duration): Duration = duration - other
-@JvmName("absoluteValue") fun absoluteValueOf(duration: Duration): Duration = duration.absoluteValue
-@JvmName("boxDuration") fun boxDuration(duration: Duration): Any = duration
+@JvmName("durationAbsoluteValue") fun durationAbsoluteValue(duration: Duration): Duration = duration.absoluteValue
 @OptIn(ExperimentalMaterial3Api::class) @JvmName("TopAppBar") @Composable fun topAppBar(title: @Composable () -> Unit, modifier: Modifier = Modifier, navigationIcon: @Composable () -> Unit = {}, actions: @Composable RowScope.() -> Unit = {}, windowInsets: WindowInsets = TopAppBarDefaults.windowInsets, colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(), scrollBehavior: TopAppBarScrollBehavior? = null) = TopAppBar(title, modifier, navigationIcon, actions, TopAppBarDefaults.TopAppBarExpandedHeight, windowInsets, colors, scrollBehavior)
 @OptIn(ExperimentalMaterial3Api::class) @JvmName("topAppBarColors") @Composable fun topAppBarColors(containerColor: Color = Color.Unspecified, scrolledContainerColor: Color = Color.Unspecified, navigationIconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified, actionIconContentColor: Color = Color.Unspecified): TopAppBarColors = TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor)
 @JvmName("Scaffold") @Composable fun scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {}, bottomBar: @Composable () -> Unit = {}, snackbarHost: @Composable () -> Unit = {}, floatingActionButton: @Composable () -> Unit = {}, floatingActionButtonPosition: FabPosition = FabPosition.End, containerColor: Color = MaterialTheme.colorScheme.background, contentColor: Color = contentColorFor(containerColor), contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets, content: @Composable (PaddingValues) -> Unit) = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)

@@ -35,11 +35,11 @@ public abstract class DifficultyStateMapper {
         if (lastIndex != 0) {
             // Distance is the absolute difference of the two durations; the first entry is the
             // starting best.
-            Comparable comparable = (Comparable) ComposeBridge.boxDuration(ComposeBridge.absoluteValue(ComposeBridge.minus(((GameLength) next).getDuration(), gameConfiguration.getDuration())));
+            Comparable comparable = (Comparable) ComposeBridge.durationBox(ComposeBridge.durationAbsoluteValue(ComposeBridge.durationMinus(((GameLength) next).getDuration(), gameConfiguration.getDuration())));
             IntIterator it = new IntRange(1, lastIndex).iterator();
             while (it.hasNext()) {
                 Object candidate = gameLengths[it.nextInt()];
-                Comparable comparable2 = (Comparable) ComposeBridge.boxDuration(ComposeBridge.absoluteValue(ComposeBridge.minus(((GameLength) candidate).getDuration(), gameConfiguration.getDuration())));
+                Comparable comparable2 = (Comparable) ComposeBridge.durationBox(ComposeBridge.durationAbsoluteValue(ComposeBridge.durationMinus(((GameLength) candidate).getDuration(), gameConfiguration.getDuration())));
                 // A strict comparison keeps the earliest entry when two lengths are equally close.
                 if (comparable.compareTo(comparable2) > 0) {
                     next = candidate;
