@@ -1,0 +1,54 @@
+package app.chart;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import app.ui.ComposeBridge;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import io.github.koalaplot.core.util.HoverableElementAreaScope;
+import io.github.koalaplot.core.xychart.Point;
+
+import theme.ExtendedColors;
+import theme.ExtendedColorsKt;
+
+/**
+ * Draws each score point as a circle. The ring uses the theme's accent color and the fill uses
+ * white, matching the score entry in the legend. The circle size and border are fixed when
+ * the chart builds this layer.
+ */
+final class LineChartLayer extends Lambda implements Function4 {
+    final float pointSize;
+    final float pointBorder;
+
+    LineChartLayer(float pointSize, float pointBorder) {
+        super(4);
+        this.pointSize = pointSize;
+        this.pointBorder = pointBorder;
+    }
+
+    public final void content(HoverableElementAreaScope $this$LineChart, Point it, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$LineChart, "$this$LineChart");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(257518981, $changed, -1, "com.renvonex.mathsproject.shared.chart.Chart.<anonymous>.<anonymous> (Chart.kt:232)");
+        }
+        // The value 3072 marks the fill color as static.
+        Chart.showColorCircle(pointSize, pointBorder, ((ExtendedColors) $composer.consume(ExtendedColorsKt.getLocalExtendedColors())).getAccent(), ComposeBridge.White(), $composer, 3072);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object $this$LineChart, Object it, Object $composer, Object $changed) {
+        content((HoverableElementAreaScope) $this$LineChart, (Point) it, (Composer) $composer, ((Number) $changed).intValue());
+        return Unit.INSTANCE;
+    }
+}
