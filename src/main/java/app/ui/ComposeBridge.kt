@@ -171,7 +171,6 @@ import androidx.compose.ui.window.DialogProperties
 @JvmName("padding") fun paddingSides(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
 @JvmName("PaddingValues") fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom)
 @JvmName("clickable") fun clickableOf(modifier: Modifier, role: Role, onClick: () -> Unit): Modifier = modifier.clickable(role = role, onClick = onClick)
-@JvmName("heightIn") fun heightInMin(modifier: Modifier, min: Dp): Modifier = modifier.heightIn(min = min)
 @JvmName("Gray") fun gray(): Color = Color.Gray
 @JvmName("copy") fun copyOf(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 @JvmName("copy") fun copyOf(style: TextStyle, fontWeight: FontWeight?): TextStyle = style.copy(fontWeight = fontWeight)
@@ -198,11 +197,3 @@ import androidx.compose.ui.window.DialogProperties
 // Leaderboard screen and name dialog.
 @JvmName("TextAlignEnd") fun textAlignEndOf(): TextAlign = TextAlign.End
 @JvmName("box") fun box(textAlign: TextAlign): TextAlign? = textAlign
-@JvmName("widthIn") fun widthInMin(modifier: Modifier, min: Dp): Modifier = modifier.widthIn(min = min)
-@JvmName("CornerSize") fun cornerSize(size: Dp): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(size)
-@JvmName("TextAlignEnd") fun textAlignEndOf(): TextAlign = TextAlign.End
-@JvmName("box") fun box(textAlign: TextAlign): TextAlign? = textAlign
-@JvmName("secondaryContainer") fun secondaryContainer(colorScheme: ColorScheme): Color = colorScheme.secondaryContainer
-@JvmName("onSecondaryContainer") fun onSecondaryContainer(colorScheme: ColorScheme): Color = colorScheme.onSecondaryContainer
-@JvmName("elevatedCardColors") @Composable fun elevatedCardColors(containerColor: Color = Color.Unspecified, contentColor: Color = androidx.compose.material3.contentColorFor(containerColor), disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = contentColor.copy(alpha = 0.38f)): androidx.compose.material3.CardColors = androidx.compose.material3.CardDefaults.elevatedCardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
-@JvmName("CircularProgressIndicator") @Composable fun circularProgressIndicator(modifier: Modifier = Modifier, color: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularColor, strokeWidth: Dp = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth, trackColor: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor, strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
