@@ -99,7 +99,7 @@ public abstract class EquationBoxKt {
 
                BoxWithConstraintsKt
                      .BoxWithConstraints(SizeKt.fillMaxSize(boxModifier, 1.0F), null, false,
-                     ComposableLambdaKt.composableLambda(contentComposer, -12609031, true, new BoxWithConstraintsContent(state, onIntent)), contentComposer, 3072, 6);
+                     (Function3) ComposableLambdaKt.composableLambda(contentComposer, -12609031, true, new BoxWithConstraintsContent(state, onIntent)), contentComposer, 3072, 6);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -115,7 +115,7 @@ public abstract class EquationBoxKt {
 
       // The layout direction is forced to left-to-right, so the equation and answer keep the same
       // order under right-to-left locales.
-      CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), ComposableLambdaKt.composableLambda(composer, 1041238799, true, new EquationBoxContent()), composer, ProvidedValue.$stable | 48);
+      CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr), (Function2) ComposableLambdaKt.composableLambda(composer, 1041238799, true, new EquationBoxContent()), composer, ProvidedValue.$stable | 48);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
