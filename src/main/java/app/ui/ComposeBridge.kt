@@ -20,9 +20,13 @@ import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ColorScheme
@@ -55,6 +59,22 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.window.DialogProperties
 
 // Inline layouts (Box/Row/Column written out): Updater(composer), Updater.set, SkippableUpdater(composer) boxed.
 @JvmName("Updater") fun updater(composer: Composer): Composer = composer
@@ -90,6 +110,25 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("Icon") @Composable fun icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(painter, contentDescription, modifier, tint)
 @JvmName("Text") @Composable fun text(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified, fontSize: TextUnit = TextUnit.Unspecified, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: TextUnit = TextUnit.Unspecified, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: TextUnit = TextUnit.Unspecified, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current) = Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 
+// Settings and difficulty dialog.
+@JvmName("RoleButton") fun roleButton(): Role = Role.Button
+@JvmName("onSurface") fun onSurface(colorScheme: ColorScheme): Color = colorScheme.onSurface
+@JvmName("onSurfaceVariant") fun onSurfaceVariant(colorScheme: ColorScheme): Color = colorScheme.onSurfaceVariant
+@JvmName("height") fun heightOf(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+@JvmName("heightIn") fun heightInOf(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.heightIn(min, max)
+@JvmName("widthIn") fun widthInOf(modifier: Modifier, min: Dp, max: Dp): Modifier = modifier.widthIn(min, max)
+@JvmName("selectable") fun selectableOrNoRole(modifier: Modifier, selected: Boolean, enabled: Boolean, role: Role?, onClick: () -> Unit): Modifier = modifier.selectable(selected, enabled, role, onClick)
+@JvmName("clickable") fun clickableOf(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role, onClick: () -> Unit): Modifier = modifier.clickable(enabled, onClickLabel, role, onClick)
+@JvmName("durationAbsoluteValue") fun durationAbsoluteValue(duration: Duration): Duration = duration.absoluteValue
+// Leaderboard screen and name dialog.
+@JvmName("heightIn") fun heightInMin(modifier: Modifier, min: Dp): Modifier = modifier.heightIn(min = min)
+@JvmName("widthIn") fun widthInMin(modifier: Modifier, min: Dp): Modifier = modifier.widthIn(min = min)
+@JvmName("CornerSize") fun cornerSize(size: Dp): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(size)
+@JvmName("secondaryContainer") fun secondaryContainer(colorScheme: ColorScheme): Color = colorScheme.secondaryContainer
+@JvmName("onSecondaryContainer") fun onSecondaryContainer(colorScheme: ColorScheme): Color = colorScheme.onSecondaryContainer
+@JvmName("topAppBarColors") @androidx.compose.material3.ExperimentalMaterial3Api @Composable fun topAppBarColors(containerColor: Color = Color.Unspecified, scrolledContainerColor: Color = Color.Unspecified, navigationIconContentColor: Color = Color.Unspecified, titleContentColor: Color = Color.Unspecified, actionIconContentColor: Color = Color.Unspecified): androidx.compose.material3.TopAppBarColors = androidx.compose.material3.TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor)
+@JvmName("elevatedCardColors") @Composable fun elevatedCardColors(containerColor: Color = Color.Unspecified, contentColor: Color = androidx.compose.material3.contentColorFor(containerColor), disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = contentColor.copy(alpha = 0.38f)): androidx.compose.material3.CardColors = androidx.compose.material3.CardDefaults.elevatedCardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+@JvmName("CircularProgressIndicator") @Composable fun circularProgressIndicator(modifier: Modifier = Modifier, color: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularColor, strokeWidth: Dp = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth, trackColor: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor, strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
 // Durations: Java keeps a kotlin.time.Duration as its raw long (GameRound, GameConfiguration).
 @JvmName("toDuration") fun toDurationBridge(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
 @JvmName("toDuration") fun toDurationBridge(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
@@ -102,8 +141,6 @@ import androidx.compose.ui.unit.TextUnit
 @JvmName("durationBox") fun durationBox(duration: Duration): Duration? = duration
 @JvmName("durationUnbox") fun durationUnbox(duration: Duration?): Duration = duration!!
 // Arrangements, alignments, text style, keyboard options and text-field colours (EquationBoxKt).
-@JvmName("padding") fun paddingHorizontalVertical(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
-@JvmName("spacedBy") fun spacedBy(space: Dp, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space, alignment)
 @JvmName("spacedBy") fun spacedBy(space: Dp, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space, alignment)
 @JvmName("textAlignStart") fun textAlignStart(): TextAlign = TextAlign.Start
 @JvmName("textAlignEnd") fun textAlignEnd(): TextAlign = TextAlign.End
@@ -125,3 +162,34 @@ import androidx.compose.ui.unit.TextUnit
     focusedPrefixColor: Color = Color.Unspecified, unfocusedPrefixColor: Color = Color.Unspecified, disabledPrefixColor: Color = Color.Unspecified, errorPrefixColor: Color = Color.Unspecified,
     focusedSuffixColor: Color = Color.Unspecified, unfocusedSuffixColor: Color = Color.Unspecified, disabledSuffixColor: Color = Color.Unspecified, errorSuffixColor: Color = Color.Unspecified,
 ) = TextFieldDefaults.colors(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor, focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor, cursorColor, errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor, errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, focusedPlaceholderColor, unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor, focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor, errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor)
+
+// Chart, table and dialogs (app/chart, app/dialog).
+@JvmName("padding") fun paddingSides(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+@JvmName("PaddingValues") fun paddingValues(start: Dp, top: Dp, end: Dp, bottom: Dp): androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom)
+@JvmName("clickable") fun clickableOf(modifier: Modifier, role: Role, onClick: () -> Unit): Modifier = modifier.clickable(role = role, onClick = onClick)
+@JvmName("Gray") fun gray(): Color = Color.Gray
+@JvmName("copy") fun copyOf(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+@JvmName("copy") fun copyOf(style: TextStyle, fontWeight: FontWeight?): TextStyle = style.copy(fontWeight = fontWeight)
+@JvmName("onBackground") fun onBackground(colorScheme: ColorScheme): Color = colorScheme.onBackground
+@JvmName("textAlignCenter") fun textAlignCenter(): TextAlign = TextAlign.Center
+@JvmName("SolidColor") fun solidColor(value: Color): androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(value)
+
+// Measuring (the chart's axis layout, axis/*): Constraints and IntSize cross as long.
+@JvmName("measure") fun measureOf(measurable: androidx.compose.ui.layout.Measurable, constraints: androidx.compose.ui.unit.Constraints): androidx.compose.ui.layout.Placeable = measurable.measure(constraints)
+@JvmName("fixed") fun fixed(width: Int, height: Int): androidx.compose.ui.unit.Constraints = androidx.compose.ui.unit.Constraints.fixed(width, height)
+@JvmName("fixedWidth") fun fixedWidth(width: Int): androidx.compose.ui.unit.Constraints = androidx.compose.ui.unit.Constraints.fixedWidth(width)
+@JvmName("fixedHeight") fun fixedHeight(height: Int): androidx.compose.ui.unit.Constraints = androidx.compose.ui.unit.Constraints.fixedHeight(height)
+@JvmName("getMaxWidth") fun maxWidthOf(constraints: androidx.compose.ui.unit.Constraints): Int = constraints.maxWidth
+@JvmName("getMaxHeight") fun maxHeightOf(constraints: androidx.compose.ui.unit.Constraints): Int = constraints.maxHeight
+@JvmName("getWidth") fun widthOf(size: androidx.compose.ui.unit.IntSize): Int = size.width
+@JvmName("getHeight") fun heightOf(size: androidx.compose.ui.unit.IntSize): Int = size.height
+
+// Koala Plot stand-in (stubs/io/github/koalaplot): constructors with Dp parameters, with the arguments the chart gives.
+@JvmName("LinearAxisModel") fun linearAxisModel(range: ClosedFloatingPointRange<Float>, minimumMajorTickIncrement: Float, minimumMajorTickSpacing: Dp) = io.github.koalaplot.core.xychart.LinearAxisModel(range, minimumMajorTickIncrement = minimumMajorTickIncrement, minimumMajorTickSpacing = minimumMajorTickSpacing)
+@JvmName("LinearAxisModel") fun linearAxisModel(range: ClosedFloatingPointRange<Float>, allowZooming: Boolean) = io.github.koalaplot.core.xychart.LinearAxisModel(range, allowZooming = allowZooming)
+@JvmName("LineStyle") fun lineStyle(brush: Brush, strokeWidth: Dp) = io.github.koalaplot.core.xychart.LineStyle(brush, strokeWidth)
+@JvmName("LineStyle") fun lineStyle(brush: Brush, strokeWidth: Dp, alpha: Float) = io.github.koalaplot.core.xychart.LineStyle(brush, strokeWidth, alpha = alpha)
+@JvmName("AreaStyle") fun areaStyle(brush: Brush) = io.github.koalaplot.core.line.AreaStyle(brush)
+// Leaderboard screen and name dialog.
+@JvmName("TextAlignEnd") fun textAlignEndOf(): TextAlign = TextAlign.End
+@JvmName("box") fun box(textAlign: TextAlign): TextAlign? = textAlign
