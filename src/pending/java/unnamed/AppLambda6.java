@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
-import app.ui.theme.ThemeKt;
+import theme.ThemeKt;
 
 import kotlin.jvm.functions.Function2;
 
