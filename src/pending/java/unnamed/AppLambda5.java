@@ -36,7 +36,7 @@ final class AppLambda5 extends Lambda implements Function2 {
          }
          Navigator navController = NavigatorKt.rememberNavigator(composer, 0);
          // Provides the nav controller to the content below
-         CompositionLocalKt.CompositionLocalProvider(AppKt.getLocalNavController().provides(navController), ComposableLambdaKt.composableLambda(composer, 598523006, true, new AppLambda5Content(navController)), composer, ProvidedValue.$stable | Navigator.$stable | 48);
+         CompositionLocalKt.CompositionLocalProvider(AppKt.getLocalNavController().provides(navController), (Function2) ComposableLambdaKt.composableLambda(composer, 598523006, true, new AppLambda5Content(navController)), composer, ProvidedValue.$stable | Navigator.$stable | 48);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
