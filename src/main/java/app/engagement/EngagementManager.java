@@ -21,13 +21,16 @@ public final class EngagementManager {
     private final static IntKey engagementDialogOptionKey = new IntKey("engagement_dialog_option");
     private final static IntKey notificationDialogDateKey = new IntKey("notification_dialog_date");
     private final static IntKey notificationDialogOptionKey = new IntKey("notification_dialog_option");
-    private static final KeyValueStore preferences = Storage.getStore();
+    // The app's store, read at each use (as NotificationPreferences does), so it is always the running app's.
+    private static KeyValueStore preferences() {
+        return Storage.getStore();
+    }
 
     /**
      * An absent score reads as zero, so a fresh install starts at 0.
      */
     private final float readScore() {
-        Float score = (Float) preferences.get(scoreKey);
+        Float score = (Float) preferences().get(scoreKey);
         return score != null ? score : 0.0f;
     }
 
@@ -37,9 +40,9 @@ public final class EngagementManager {
      */
     private final NotificationDialogSelection readNotificationDialog() {
         NotificationDialogSelection result = null;
-        Integer dateCode = (Integer) preferences.get(notificationDialogDateKey);
+        Integer dateCode = (Integer) preferences().get(notificationDialogDateKey);
         if (dateCode != null) {
-            NotificationOption option = NotificationOption.Companion.fromCode((Integer) preferences.get(notificationDialogOptionKey));
+            NotificationOption option = NotificationOption.Companion.fromCode((Integer) preferences().get(notificationDialogOptionKey));
             result = option != null ? new NotificationDialogSelection(LocalDate.Companion.fromEpochDays(dateCode), option) : null;
         }
         return result;
@@ -51,11 +54,11 @@ public final class EngagementManager {
      */
     private final RatingDialogSelection readRatingDialog() {
         RatingDialogSelection result = null;
-        Float score = (Float) preferences.get(engagementDialogScoreKey);
+        Float score = (Float) preferences().get(engagementDialogScoreKey);
         if (score != null) {
-            Integer dateCode = (Integer) preferences.get(engagementDialogDateKey);
+            Integer dateCode = (Integer) preferences().get(engagementDialogDateKey);
             if (dateCode != null) {
-                RatingOption option = RatingOption.Companion.fromCode((Integer) preferences.get(engagementDialogOptionKey));
+                RatingOption option = RatingOption.Companion.fromCode((Integer) preferences().get(engagementDialogOptionKey));
                 result = option != null ? new RatingDialogSelection(LocalDate.Companion.fromEpochDays(dateCode), score, option) : null;
             }
         }
@@ -63,15 +66,15 @@ public final class EngagementManager {
     }
 
     private final void saveScore(float score) {
-        preferences.put(scoreKey, score);
+        preferences().put(scoreKey, score);
     }
 
     /**
      * Passing null clears both keys, leaving no half-written record for the reader to see.
      */
     private final void saveNotificationDialog(NotificationDialogSelection value) {
-        preferences.put(notificationDialogDateKey, value == null ? null : value.getDate().toEpochDays());
-        preferences.put(notificationDialogOptionKey, value == null ? null : value.getOption().getCode());
+        preferences().put(notificationDialogDateKey, value == null ? null : value.getDate().toEpochDays());
+        preferences().put(notificationDialogOptionKey, value == null ? null : value.getOption().getCode());
     }
 
     /**
@@ -79,9 +82,9 @@ public final class EngagementManager {
      * since then.
      */
     private final void saveRatingDialog(RatingDialogSelection value) {
-        preferences.put(engagementDialogScoreKey, value == null ? null : value.getScore());
-        preferences.put(engagementDialogDateKey, value == null ? null : value.getDate().toEpochDays());
-        preferences.put(engagementDialogOptionKey, value == null ? null : value.getOption().getCode());
+        preferences().put(engagementDialogScoreKey, value == null ? null : value.getScore());
+        preferences().put(engagementDialogDateKey, value == null ? null : value.getDate().toEpochDays());
+        preferences().put(engagementDialogOptionKey, value == null ? null : value.getOption().getCode());
     }
 
     public final void selectNotificationOption(NotificationOption option) {
