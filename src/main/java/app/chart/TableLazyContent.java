@@ -1,0 +1,64 @@
+package app.chart;
+
+import kotlinx.datetime.Instant;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import exam.data.PracticeItem;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Adds one keyed lazy item per game record, in list order.
+ */
+final class TableLazyContent extends Lambda implements Function1 {
+   final HomeState state;
+
+   TableLazyContent(HomeState state) {
+      super(1);
+      this.state = state;
+   }
+
+   public final void invoke(LazyListScope $this$LazyColumn) {
+      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+      int index = 0;
+
+      for (Object element : this.state.getGameRecords()) {
+         int nextIndex = index + 1;
+         // Guards against index overflow past Integer.MAX_VALUE records.
+         if (index < 0) {
+            CollectionsKt.throwIndexOverflow();
+         }
+
+         PracticeItem item = (PracticeItem) element;
+         Instant id = item.getTimestamp();
+         String key;
+         // Items without an id fall back to a key built from their fields and position.
+         if (id == null || (key = id.toString()) == null) {
+            // Adding the position makes the fallback key unique even when two items have the same
+            // prefix and suffix; lazy-list keys must be unique.
+            key = item.getDate() + item.getTime() + index;
+         }
+
+         // The group key -94653114 must match the one TableItemContent uses for tracing, and the
+         // item lambda is remembered across recompositions.
+         $this$LazyColumn.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-94653114, true, new TableItemContent(item)));
+         index = nextIndex;
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object scope) {
+      this.invoke((LazyListScope) scope);
+      return Unit.INSTANCE;
+   }
+}
