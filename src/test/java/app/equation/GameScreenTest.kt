@@ -4,6 +4,7 @@ import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -22,6 +23,7 @@ import kotlinx.datetime.TimeZone
 import moe.tlaster.precompose.PreComposeWindowHolder
 import moe.tlaster.precompose.lifecycle.LocalLifecycleOwner
 import moe.tlaster.precompose.navigation.NavHost
+import moe.tlaster.precompose.navigation.Navigator
 import moe.tlaster.precompose.navigation.rememberNavigator
 import moe.tlaster.precompose.stateholder.LocalStateHolder
 import moe.tlaster.precompose.ui.LocalBackDispatcherOwner
@@ -50,6 +52,8 @@ class GameScreenTest {
 
     private val today = DateTimeUtils.today(TimeZone.currentSystemDefault())
 
+    private lateinit var navigator: Navigator
+
     /** The game route in a NavHost, as the app's root shows it; the chart route shows its path. */
     private fun showGame() = compose.setContent {
         val holder = PreComposeWindowHolder()
@@ -58,7 +62,7 @@ class GameScreenTest {
             LocalStateHolder provides holder.stateHolder,
             LocalBackDispatcherOwner provides holder,
         ) {
-            val navigator = rememberNavigator()
+            navigator = rememberNavigator()
             CompositionLocalProvider(LocalNavController provides navigator) {
                 NavHost(navigator = navigator, initialRoute = "/game") {
                     scene("/game") { GameScreen() }
@@ -78,7 +82,7 @@ class GameScreenTest {
         answer(round.operation.result)
         round = round.nextRound()
         answer(round.operation.result + 1)
-        compose.onNode(hasText((round.operation.result + 1).toString())).assertExists()
+        compose.onNode(hasSetTextAction()).assert(hasText((round.operation.result + 1).toString()))
         answer(round.operation.result)
 
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("route /chart/", substring = true)).fetchSemanticsNodes().isNotEmpty() }
@@ -92,19 +96,32 @@ class GameScreenTest {
         assertEquals(2, runBlocking { ExamRepository.fetchDailyChallenge(today) })
     }
 
-    @Test fun practiceRoundUsesTheSavedConfigurationAndHeaderNavigates() {
+    private fun savePracticeAdditionFrom7To8() = PracticeConfigRepository.INSTANCE.updateConfiguration(
+        JsonConfig.getJson().decodeFromString(
+            GameConfiguration.Serializer.INSTANCE,
+            """{"duration":"PT2M","additionStart":7,"additionEnd":8,"subtraction1Start":51,"subtraction1End":100,
+            "subtraction2Start":1,"subtraction2End":50,"multiplication1Start":2,"multiplication1End":12,"multiplication2Start":1,
+            "multiplication2End":100,"division1Start":2,"division1End":12,"division2Start":2,"division2End":100}""",
+        ) as GameConfiguration
+    )
+
+    @Test fun practiceRoundUsesTheSavedConfiguration() {
         DailyChallenge.markCompleted(today)
-        PracticeConfigRepository.INSTANCE.updateConfiguration(
-            JsonConfig.getJson().decodeFromString(
-                GameConfiguration.Serializer.INSTANCE,
-                """{"duration":"PT2M","additionStart":7,"additionEnd":8,"subtraction1Start":51,"subtraction1End":100,
-                "subtraction2Start":1,"subtraction2End":50,"multiplication1Start":2,"multiplication1End":12,"multiplication2Start":1,
-                "multiplication2End":100,"division1Start":2,"division1End":12,"division2Start":2,"division2End":100}""",
-            ) as GameConfiguration
-        )
+        savePracticeAdditionFrom7To8()
         showGame()
         // The first equation of a round is an addition: from the saved range it can only be 7 + 7.
         compose.onAllNodes(hasText("7")).assertCountEquals(2)
+    }
+
+    @Test fun headerSwitchesRoundsAndOpensScoresAndSettings() {
+        savePracticeAdditionFrom7To8()
+        showGame()
+        // Today's challenge is open, so the screen starts on it; the tab switches to a practice round.
+        compose.onNodeWithText("Practice").performClick()
+        compose.onAllNodes(hasText("7")).assertCountEquals(2)
+        compose.onNodeWithText("Scores").performClick()
+        compose.onNodeWithText("route /chart/0").assertExists()
+        compose.runOnUiThread { navigator.goBack() }
         compose.onNodeWithText("Settings").performClick()
         compose.onNodeWithText("route /settings").assertExists()
     }

@@ -43,6 +43,7 @@ private class ScoreDatabase(driver: SqlDriver) : TransacterImpl(driver), Databas
                 )
             """.trimIndent(),
                     0,
+                    null,
                 ).await()
             }
         }
@@ -89,6 +90,7 @@ private class ScoreDatabase(driver: SqlDriver) : TransacterImpl(driver), Databas
                     DEFAULT 0
                 """.trimIndent(),
                         0,
+                        null,
                     ).await()
                     // Columns are appended in the same order as in the create statement, so
                     // migrated and new tables match; existing rows get NULL legacy values.
@@ -99,6 +101,7 @@ private class ScoreDatabase(driver: SqlDriver) : TransacterImpl(driver), Databas
                     ADD COLUMN legacy_date TEXT
                 """.trimIndent(),
                         0,
+                        null,
                     ).await()
                     driver.execute(
                         null,
@@ -107,6 +110,7 @@ private class ScoreDatabase(driver: SqlDriver) : TransacterImpl(driver), Databas
                     ADD COLUMN legacy_time TEXT
                 """.trimIndent(),
                         0,
+                        null,
                     ).await()
                 }
             }
