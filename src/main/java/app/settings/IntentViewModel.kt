@@ -9,7 +9,7 @@ import app.equation.GameConfiguration
 import app.events.AppEvents
 import app.events.Result
 import app.user.UserRepository
-import app.notification.PermissionHolder
+import app.permission.PermissionHolder
 import timedialog.TimeDialogState
 import app.share.AnswerRecorder
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +57,7 @@ class IntentViewModel : ViewModel() {
             }
 
             SettingsIntent.DebugItemClicked -> {
-                AnswerRecorder.record(AppShareTextBuilder.buildShareText())
+                AnswerRecorder.record(AppShareTextBuilder.INSTANCE.buildShareText())
                 AppEvents.INSTANCE.logShareApp()
             }
 

@@ -174,7 +174,7 @@ public abstract class SettingsScreenKt {
      * Renders from a state snapshot only. Every user action is turned into a SettingsIntent and
      * handed to onIntent; nothing here changes state directly.
      */
-    public static final void SettingsContent(final SettingsState state, final h5.Composer onIntent, Composer $composer, final int $changed) {
+    public static final void SettingsContent(final SettingsState state, final Function1 onIntent, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onIntent, "onIntent");
 
@@ -194,13 +194,13 @@ public abstract class SettingsScreenKt {
                 this.navigator = navigator;
             }
 
-            public final void invoke() {
+            public final void handle() {
                 navigator.goBack();
             }
 
             @Override
             public Object invoke() {
-                invoke();
+                handle();
                 return Unit.INSTANCE;
             }
         }
@@ -253,7 +253,7 @@ public abstract class SettingsScreenKt {
                         ComposerKt.traceEventStart(1264458381, changed, -1, "com.sampleorg.mathsproject.shared.settings.SettingsScreen.<anonymous> (SettingsScreen.kt:88)");
                     }
 
-                    ComposeBridge.TopAppBar(SettingsComposables.INSTANCE.getIconContent(), null, ComposableLambdaKt.composableLambda(composer, -594855116, true, new BackButton(navigator)), null, null, ComposeBridge.topAppBarColors(ComposeBridge.Transparent(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 390, 90);
+                    ComposeBridge.TopAppBar(SettingsComposables.INSTANCE.getIconContent(), null, (Function2) ComposableLambdaKt.composableLambda(composer, -594855116, true, new BackButton(navigator)), null, null, ComposeBridge.topAppBarColors(ComposeBridge.Transparent(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 390, 90);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -270,89 +270,89 @@ public abstract class SettingsScreenKt {
 
         final class PickerItemClick extends Lambda implements Function0
         {
-            final h5.Composer handler;
+            final Function1 handler;
 
-            PickerItemClick(h5.Composer handler) {
+            PickerItemClick(Function1 handler) {
                 super(0);
                 this.handler = handler;
             }
 
-            public final void invoke() {
+            public final void handle() {
                 handler.invoke(SettingsIntent.PickerItemClicked.INSTANCE);
             }
 
             @Override
             public Object invoke() {
-                invoke();
+                handle();
                 return Unit.INSTANCE;
             }
         }
 
         final class DifficultyItemClick extends Lambda implements Function0
         {
-            final h5.Composer handler;
+            final Function1 handler;
 
-            DifficultyItemClick(h5.Composer handler) {
+            DifficultyItemClick(Function1 handler) {
                 super(0);
                 this.handler = handler;
             }
 
-            public final void invoke() {
+            public final void handle() {
                 handler.invoke(SettingsIntent.DifficultyItemClicked.INSTANCE);
             }
 
             @Override
             public Object invoke() {
-                invoke();
+                handle();
                 return Unit.INSTANCE;
             }
         }
 
         final class NameItemClick extends Lambda implements Function0
         {
-            final h5.Composer handler;
+            final Function1 handler;
 
-            NameItemClick(h5.Composer handler) {
+            NameItemClick(Function1 handler) {
                 super(0);
                 this.handler = handler;
             }
 
-            public final void invoke() {
+            public final void handle() {
                 handler.invoke(SettingsIntent.NameItemClicked.INSTANCE);
             }
 
             @Override
             public Object invoke() {
-                invoke();
+                handle();
                 return Unit.INSTANCE;
             }
         }
 
         final class DebugItemClick extends Lambda implements Function0
         {
-            final h5.Composer handler;
+            final Function1 handler;
 
-            DebugItemClick(h5.Composer handler) {
+            DebugItemClick(Function1 handler) {
                 super(0);
                 this.handler = handler;
             }
 
-            public final void invoke() {
+            public final void handle() {
                 handler.invoke(SettingsIntent.DebugItemClicked.INSTANCE);
             }
 
             @Override
             public Object invoke() {
-                invoke();
+                handle();
                 return Unit.INSTANCE;
             }
         }
 
         final class PickerConfirm extends Lambda implements Function1
         {
-            final h5.Composer handler;
+            final Function1 handler;
 
-            PickerConfirm(h5.Composer handler) {
+            PickerConfirm(Function1 handler) {
                 super(1);
                 this.handler = handler;
             }
@@ -371,29 +371,29 @@ public abstract class SettingsScreenKt {
 
         final class PickerDismiss extends Lambda implements Function0
         {
-            final h5.Composer handler;
+            final Function1 handler;
 
-            PickerDismiss(h5.Composer handler) {
+            PickerDismiss(Function1 handler) {
                 super(0);
                 this.handler = handler;
             }
 
-            public final void invoke() {
+            public final void handle() {
                 handler.invoke(SettingsIntent.PickerDismissed.INSTANCE);
             }
 
             @Override
             public Object invoke() {
-                invoke();
+                handle();
                 return Unit.INSTANCE;
             }
         }
 
         final class DifficultyConfirm extends Lambda implements Function1
         {
-            final h5.Composer handler;
+            final Function1 handler;
 
-            DifficultyConfirm(h5.Composer handler) {
+            DifficultyConfirm(Function1 handler) {
                 super(1);
                 this.handler = handler;
             }
@@ -412,29 +412,29 @@ public abstract class SettingsScreenKt {
 
         final class DifficultyDismiss extends Lambda implements Function0
         {
-            final h5.Composer handler;
+            final Function1 handler;
 
-            DifficultyDismiss(h5.Composer handler) {
+            DifficultyDismiss(Function1 handler) {
                 super(0);
                 this.handler = handler;
             }
 
-            public final void invoke() {
+            public final void handle() {
                 handler.invoke(SettingsIntent.DifficultyDismissed.INSTANCE);
             }
 
             @Override
             public Object invoke() {
-                invoke();
+                handle();
                 return Unit.INSTANCE;
             }
         }
 
         final class NameConfirm extends Lambda implements Function1
         {
-            final h5.Composer handler;
+            final Function1 handler;
 
-            NameConfirm(h5.Composer handler) {
+            NameConfirm(Function1 handler) {
                 super(1);
                 this.handler = handler;
             }
@@ -453,20 +453,20 @@ public abstract class SettingsScreenKt {
 
         final class NameDismiss extends Lambda implements Function0
         {
-            final h5.Composer handler;
+            final Function1 handler;
 
-            NameDismiss(h5.Composer handler) {
+            NameDismiss(Function1 handler) {
                 super(0);
                 this.handler = handler;
             }
 
-            public final void invoke() {
+            public final void handle() {
                 handler.invoke(SettingsIntent.NameDismissed.INSTANCE);
             }
 
             @Override
             public Object invoke() {
-                invoke();
+                handle();
                 return Unit.INSTANCE;
             }
         }
@@ -499,7 +499,7 @@ public abstract class SettingsScreenKt {
                     // stays null and is never passed anywhere.
                     String initialName = null;
                     Modifier fillModifier = SizeKt.fillMaxSize(paddedModifier, 1.0F);
-                    final h5.Composer intentHandler = onIntent;
+                    final Function1 intentHandler = onIntent;
 
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -682,7 +682,7 @@ public abstract class SettingsScreenKt {
                             name = new PickerConfirm(intentHandler);
                             composer.updateRememberedValue(name);
                         }
-                        h5.Composer onPickerConfirm = (h5.Composer) name;
+                        Function1 onPickerConfirm = (Function1) name;
                         composer.endReplaceableGroup();
 
                         composer.startReplaceableGroup(-93468388);
@@ -712,7 +712,7 @@ public abstract class SettingsScreenKt {
                             confirmLambda = new DifficultyConfirm(intentHandler);
                             composer.updateRememberedValue(confirmLambda);
                         }
-                        h5.Composer onDifficultyConfirm = (h5.Composer) confirmLambda;
+                        Function1 onDifficultyConfirm = (Function1) confirmLambda;
                         composer.endReplaceableGroup();
 
                         composer.startReplaceableGroup(-93457118);
@@ -753,7 +753,7 @@ public abstract class SettingsScreenKt {
                             u = new NameConfirm(intentHandler);
                             composer.updateRememberedValue(u);
                         }
-                        h5.Composer onNameConfirm = (h5.Composer) u;
+                        Function1 onNameConfirm = (Function1) u;
                         composer.endReplaceableGroup();
 
                         composer.startReplaceableGroup(-93443288);
@@ -794,7 +794,7 @@ public abstract class SettingsScreenKt {
         // The top bar and content are passed as cached composable lambdas keyed by the same
         // numbers used in their own trace markers. Changing a key changes how they are matched
         // across recompositions.
-        ComposeBridge.Scaffold(null, ComposableLambdaKt.composableLambda($composer2, 1264458381, true, new TopBar()), null, null, null, 0, ComposeBridge.Transparent(), 0L, null, ComposableLambdaKt.composableLambda($composer2, -1444666472, true, new Content()), $composer2, 806879280, 445);
+        ComposeBridge.Scaffold(null, (Function2) ComposableLambdaKt.composableLambda($composer2, 1264458381, true, new TopBar()), null, null, null, 0, ComposeBridge.Transparent(), 0L, null, (Function3) ComposableLambdaKt.composableLambda($composer2, -1444666472, true, new Content()), $composer2, 806879280, 445);
 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -944,13 +944,13 @@ public abstract class SettingsScreenKt {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void handle() {
                         controller.select(themeOption);
                     }
 
                     @Override
                     public Object invoke() {
-                        invoke();
+                        handle();
                         return Unit.INSTANCE;
                     }
                 }
