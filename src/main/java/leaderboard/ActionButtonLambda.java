@@ -41,7 +41,7 @@ final class ActionButtonLambda extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(1773402685, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.ComposableSingletons$LeaderboardScreenKt.lambda-2.<anonymous> (LeaderboardScreen.kt:143)");
             }
             // The label is the shared button text.
-            ComposeBridge.Text(StringResourceKt.stringResource(Strings.INSTANCE.getButtonText(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0b00111111111111110);
+            ComposeBridge.Text(StringResourceKt.stringResource(Strings.INSTANCE.getButtonText(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0b11111111111111110);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -41,7 +41,7 @@ final class ConfirmButtonLambda extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-1620496676, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.ComposableSingletons$LeaderboardScreenKt.lambda-3.<anonymous> (LeaderboardScreen.kt:161)");
             }
             // Uses the same button text as the join button.
-            ComposeBridge.Text(StringResourceKt.stringResource(Strings.INSTANCE.getButtonText(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0b00111111111111110);
+            ComposeBridge.Text(StringResourceKt.stringResource(Strings.INSTANCE.getButtonText(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0b11111111111111110);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,0 +1,169 @@
+package leaderboard
+
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
+import app.datetime.GameHistory
+import app.equation.GameType
+import app.events.Result
+import app.user.User
+import app.user.UserRepository
+import app.user.UserStatus
+import dev.gitlive.firebase.Firebase
+import dev.gitlive.firebase.firestore.firestore
+import exam.data.ExamRepository
+import exam.data.GameResult
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import moe.tlaster.precompose.navigation.Navigator
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import session.SessionStore
+import unnamed.LocalNavController
+
+@RunWith(RobolectricTestRunner::class)
+class LeaderboardScreenTest {
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }).around(compose)
+
+    @Test
+    fun listsTheStoredBoardInRankOrderAndMarksTheUser() {
+        val me = User(deviceId(), UserStatus.Approved, "Me", null, null, null)
+        storeUser(me)
+        storeBoard(Leaderboard(listOf(LeaderboardEntry("a", "Ann", 30), LeaderboardEntry(me.id, "Me", 20), LeaderboardEntry("b", "Bob", 10)), 5))
+        showScreen()
+
+        awaitText("Bob")
+        val tops = listOf("Ann", "Me", "Bob").map { compose.onNodeWithText(it).getUnclippedBoundsInRoot().top }
+        assertEquals(tops.sorted(), tops)
+        assertEquals(FontWeight.Bold, weightOf(compose.onNodeWithText("Me")))
+        assertEquals(FontWeight.Normal, weightOf(compose.onNodeWithText("Ann")))
+    }
+
+    @Test
+    fun joinThenANameCreatesTheUserAndPutsTodaysScoreOnTheBoard() {
+        val score = todaysScore()
+        storeUser(null)
+        storeBoard(Leaderboard(listOf(LeaderboardEntry("a", "Ann", score + 1)), 5))
+        showScreen()
+
+        awaitText("Join")
+        compose.onNodeWithText("Join").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("Zoe ")
+        compose.onNodeWithText("OK").performClick()
+
+        awaitText("Zoe")
+        assertEquals("2", rowTexts("Zoe").first())
+        assertTrue("$score" in rowTexts("Zoe"))
+        assertEquals(FontWeight.Bold, weightOf(compose.onNodeWithText("Zoe")))
+        assertTrue(compose.onAllNodesWithText("Join").fetchSemanticsNodes().isEmpty())
+        val stored = runBlocking { Firebase.firestore.collection("user").document(deviceId()).get().data<User>() }
+        assertEquals(UserStatus.Pending, stored.status)
+        assertEquals("Zoe", stored.pendingName)
+    }
+
+    @Test
+    fun aFullBoardKeepsItsLowestEntryWhenTodaysScoreDoesNotBeatIt() {
+        val score = todaysScore()
+        storeUser(User(deviceId(), UserStatus.Approved, "Me", null, null, null))
+        val full = Leaderboard(listOf(LeaderboardEntry("a", "Ann", score + 2), LeaderboardEntry("b", "Bob", score + 1), LeaderboardEntry("c", "Cid", score)), 3)
+        storeBoard(full)
+        showScreen()
+
+        awaitText("Cid")
+        assertTrue(compose.onAllNodesWithText("Me").fetchSemanticsNodes().isEmpty())
+        assertEquals(full, runBlocking { boardRef().get().data<Leaderboard>() })
+    }
+
+    @Test
+    fun aFailedLoadShowsTheErrorText() {
+        storeUser(null)
+        storeBoard(mapOf("maxSize" to "many"))
+        showScreen()
+
+        awaitText("Could not load the leaderboard.")
+    }
+
+    private fun showScreen() = compose.setContent {
+        CompositionLocalProvider(LocalNavController provides Navigator()) {
+            LeaderboardScreenKt.LeaderboardScreen(currentComposer, 0)
+        }
+    }
+
+    private fun awaitText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** The texts of the table row that shows [name], left to right. */
+    private fun rowTexts(name: String): List<String> {
+        val row = compose.onNodeWithText(name).fetchSemanticsNode().boundsInRoot
+        return compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.center.y in row.top..row.bottom }
+            .sortedBy { it.boundsInRoot.left }
+            .map { it.config[SemanticsProperties.Text].joinToString() }
+    }
+
+    private fun weightOf(node: SemanticsNodeInteraction): FontWeight? {
+        val layouts = mutableListOf<TextLayoutResult>()
+        node.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+        return layouts.first().layoutInput.style.fontWeight
+    }
+
+    private fun boardRef() = Firebase.firestore.collection("leaderboard").document(SessionStore.userId(SessionStore.currentUser()))
+
+    /** Stores today's board document and makes the repository, a process-wide object, load it afresh. */
+    private inline fun <reified T> storeBoard(board: T) {
+        runBlocking { boardRef().set(board) }
+        resetFlow(LeaderboardRepository::class.java, "_leaderboardFlow", Result.loading<Any>())
+    }
+
+    /** Stores the user (or none) and makes the repository, a process-wide object, start from it. */
+    private fun storeUser(user: User?) {
+        if (user != null) runBlocking { Firebase.firestore.collection("user").document(user.id).set(user) }
+        resetFlow(UserRepository::class.java, "userState", Result.success(user))
+    }
+
+    /** Today's daily-challenge score, recorded as a finished round when there is none yet. */
+    private fun todaysScore(): Int = runBlocking {
+        ExamRepository.loadAll().firstOrNull { it.localDate == SessionStore.currentUser() && it.type == GameType.DailyChallenge }?.score
+            ?: ExamRepository.saveResult(GameResult(7, GameType.DailyChallenge, GameHistory(Clock.System.now(), TimeZone.currentSystemDefault()))).score
+    }
+
+    private fun deviceId(): String =
+        UserRepository::class.java.getDeclaredMethod("getDeviceId").apply { isAccessible = true }.invoke(UserRepository) as String
+
+    @Suppress("UNCHECKED_CAST")
+    private fun resetFlow(owner: Class<*>, name: String, value: Result<*>) {
+        (owner.getDeclaredField(name).apply { isAccessible = true }.get(null) as MutableStateFlow<Result<*>>).value = value
+    }
+}
