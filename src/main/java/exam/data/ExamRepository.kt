@@ -82,9 +82,9 @@ object ExamRepository {
                 key.monthNumber.toLong(),
                 key.dayOfMonth.toLong(),
             )
-            .executeAsOneOrNull()
+            .executeAsList().firstOrNull()
         // Returns null when no daily-challenge row matches that date; only the score of the
-        // match is kept.
+        // first match (the day's own round, should it have been played again) is kept.
         return score?.let { it.score.toInt() }
     }
 }

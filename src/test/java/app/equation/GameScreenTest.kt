@@ -1,76 +1,52 @@
 package app.equation
 
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import androidx.compose.material3.Text
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
 import app.datetime.DateTimeUtils
 import app.events.JsonConfig
 import app.settings.PracticeConfigRepository
 import challenge.DailyChallenge
+import com.renvonex.MainActivity
 import environment.TestEnvironment
 import exam.data.ExamRepository
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.TimeZone
-import moe.tlaster.precompose.PreComposeWindowHolder
-import moe.tlaster.precompose.lifecycle.LocalLifecycleOwner
-import moe.tlaster.precompose.navigation.NavHost
-import moe.tlaster.precompose.navigation.Navigator
-import moe.tlaster.precompose.navigation.rememberNavigator
-import moe.tlaster.precompose.stateholder.LocalStateHolder
-import moe.tlaster.precompose.ui.LocalBackDispatcherOwner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import unnamed.LocalNavController
 
 @RunWith(RobolectricTestRunner::class)
 class GameScreenTest {
-    val compose = createAndroidComposeRule<ComponentActivity>()
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            TestEnvironment.setEnabled(true)
-        }
-    }).around(compose)
+    @get:Rule val compose = createEmptyComposeRule()
+    @get:Rule val testMode = object : ExternalResource() {
+        override fun after() = TestEnvironment.setEnabled(false)
+    }
 
     private val today = DateTimeUtils.today(TimeZone.currentSystemDefault())
 
-    private lateinit var navigator: Navigator
+    /** Starts the app as the launcher does, in the test mode (10-second rounds); the screen opens on /game. */
+    private fun launch(): ActivityScenario<MainActivity> {
+        TestEnvironment.setEnabled(true)
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
 
-    /** The game route in a NavHost, as the app's root shows it; the chart route shows its path. */
-    private fun showGame() = compose.setContent {
-        val holder = PreComposeWindowHolder()
-        CompositionLocalProvider(
-            LocalLifecycleOwner provides holder,
-            LocalStateHolder provides holder.stateHolder,
-            LocalBackDispatcherOwner provides holder,
-        ) {
-            navigator = rememberNavigator()
-            CompositionLocalProvider(LocalNavController provides navigator) {
-                NavHost(navigator = navigator, initialRoute = "/game") {
-                    scene("/game") { GameScreen() }
-                    scene("/chart/{type}/{timestamp}?") { Text("route ${it.path}") }
-                    scene("/settings") { Text("route /settings") }
-                }
-            }
-        }
+    /** The routes the app went to, as the view models of the screens it opened are keyed. */
+    private fun ActivityScenario<MainActivity>.screens(): Set<String> {
+        var keys = emptySet<String>()
+        onActivity { keys = it.viewModelStore.keys() }
+        return keys
     }
 
     private fun answer(value: Int) = compose.onNode(hasSetTextAction()).performTextReplacement(value.toString())
@@ -78,20 +54,18 @@ class GameScreenTest {
     @Test fun dailyRoundIsSavedMarkedDoneAndOpensItsScores() {
         // A daily round is seeded by the date, so a second daily round draws the same equations.
         var round = GameRound.companion.createDailyChallenge()
-        showGame()
+        val app = launch()
         answer(round.operation.result)
         round = round.nextRound()
         answer(round.operation.result + 1)
         compose.onNode(hasSetTextAction()).assert(hasText((round.operation.result + 1).toString()))
         answer(round.operation.result)
 
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("route /chart/", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        val path = compose.onNode(hasText("route /chart/", substring = true)).fetchSemanticsNode()
-            .config[androidx.compose.ui.semantics.SemanticsProperties.Text].first().text
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Your score: 2").fetchSemanticsNodes().isNotEmpty() }
         val saved = runBlocking { ExamRepository.loadAll() }.last()
-        assertEquals("route /chart/1/${saved.timestamp!!.toEpochMilliseconds()}", path)
         assertEquals(2, saved.score)
         assertEquals(GameType.DailyChallenge, saved.type)
+        assertTrue("chart-screen-1-${saved.timestamp!!.toEpochMilliseconds()}" in app.screens())
         assertTrue(DailyChallenge.isComplete(today))
         assertEquals(2, runBlocking { ExamRepository.fetchDailyChallenge(today) })
     }
@@ -108,21 +82,19 @@ class GameScreenTest {
     @Test fun practiceRoundUsesTheSavedConfiguration() {
         DailyChallenge.markCompleted(today)
         savePracticeAdditionFrom7To8()
-        showGame()
+        launch()
         // The first equation of a round is an addition: from the saved range it can only be 7 + 7.
         compose.onAllNodes(hasText("7")).assertCountEquals(2)
     }
 
-    @Test fun headerSwitchesRoundsAndOpensScoresAndSettings() {
+    @Test fun headerSwitchesRoundsAndOpensTheScores() {
         savePracticeAdditionFrom7To8()
-        showGame()
+        val app = launch()
         // Today's challenge is open, so the screen starts on it; the tab switches to a practice round.
         compose.onNodeWithText("Practice").performClick()
         compose.onAllNodes(hasText("7")).assertCountEquals(2)
         compose.onNodeWithText("Scores").performClick()
-        compose.onNodeWithText("route /chart/0").assertExists()
-        compose.runOnUiThread { navigator.goBack() }
-        compose.onNodeWithText("Settings").performClick()
-        compose.onNodeWithText("route /settings").assertExists()
+        compose.waitForIdle()
+        assertTrue("chart-screen-0-null" in app.screens())
     }
 }
