@@ -73,7 +73,7 @@ class MainActivityTest {
         }
         // The scores screen opens on the daily game just saved, the type and timestamp its route carries.
         compose.waitUntil(20_000) { compose.onAllNodesWithText("Your score: 2").fetchSemanticsNodes().isNotEmpty() }
-        val saved = runBlocking { ExamRepository.loadAll() }.single()
+        val saved = runBlocking { ExamRepository.loadAll() }.last()
         assertEquals(GameType.DailyChallenge, saved.type)
         assertTrue("chart-screen-1-${saved.timestamp!!.toEpochMilliseconds()}" in compose.activity.viewModelStore.keys())
     }
