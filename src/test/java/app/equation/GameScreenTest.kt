@@ -30,8 +30,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class GameScreenTest {
     @get:Rule val compose = createEmptyComposeRule()
+    private var scenario: ActivityScenario<MainActivity>? = null
     @get:Rule val testMode = object : ExternalResource() {
-        override fun after() = TestEnvironment.setEnabled(false)
+        override fun after() {
+            scenario?.close()
+            TestEnvironment.setEnabled(false)
+        }
     }
 
     private val today = DateTimeUtils.today(TimeZone.currentSystemDefault())
@@ -39,7 +43,7 @@ class GameScreenTest {
     /** Starts the app as the launcher does, in the test mode (10-second rounds); the screen opens on /game. */
     private fun launch(): ActivityScenario<MainActivity> {
         TestEnvironment.setEnabled(true)
-        return ActivityScenario.launch(MainActivity::class.java)
+        return ActivityScenario.launch(MainActivity::class.java).also { scenario = it }
     }
 
     /** The routes the app went to, as the view models of the screens it opened are keyed. */
