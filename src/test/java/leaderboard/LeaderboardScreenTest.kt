@@ -1,9 +1,5 @@
 package leaderboard
 
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,6 +7,7 @@ import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -23,6 +20,7 @@ import app.events.Result
 import app.user.User
 import app.user.UserRepository
 import app.user.UserStatus
+import com.renvonex.MainActivity
 import dev.gitlive.firebase.Firebase
 import dev.gitlive.firebase.firestore.firestore
 import exam.data.ExamRepository
@@ -31,34 +29,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
-import moe.tlaster.precompose.navigation.Navigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import session.SessionStore
-import unnamed.LocalNavController
 
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardScreenTest {
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
-    fun listsTheStoredBoardInRankOrderAndMarksTheUser() {
+    fun listsTheStoredBoardInRankOrderMarksTheUserAndBackReturns() {
         val me = User(deviceId(), UserStatus.Approved, "Me", null, null, null)
         storeUser(me)
         storeBoard(Leaderboard(listOf(LeaderboardEntry("a", "Ann", 30), LeaderboardEntry(me.id, "Me", 20), LeaderboardEntry("b", "Bob", 10)), 5))
@@ -69,6 +54,10 @@ class LeaderboardScreenTest {
         assertEquals(tops.sorted(), tops)
         assertEquals(FontWeight.Bold, weightOf(compose.onNodeWithText("Me")))
         assertEquals(FontWeight.Normal, weightOf(compose.onNodeWithText("Ann")))
+
+        compose.onNodeWithContentDescription("Back").performClick()
+        awaitText("Leaderboard")
+        assertTrue(compose.onAllNodesWithText("Bob").fetchSemanticsNodes().isEmpty())
     }
 
     @Test
@@ -115,10 +104,11 @@ class LeaderboardScreenTest {
         awaitText("Could not load the leaderboard.")
     }
 
-    private fun showScreen() = compose.setContent {
-        CompositionLocalProvider(LocalNavController provides Navigator()) {
-            LeaderboardScreenKt.LeaderboardScreen(currentComposer, 0)
-        }
+    /** Opens the leaderboard the way the app leads there: from the game screen to the scores, then Leaderboard. */
+    private fun showScreen() {
+        compose.onNodeWithText("Scores").performClick()
+        awaitText("Leaderboard")
+        compose.onNodeWithText("Leaderboard").performClick()
     }
 
     private fun awaitText(text: String) =
