@@ -35,9 +35,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import session.SessionStore
 
+// The app's repositories and score database are process-wide; a sandbox of its own (another instrumentation
+// set) gives this class a fresh process, so other classes' daily rounds don't add to today's records here.
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["session"])
 class LeaderboardScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
