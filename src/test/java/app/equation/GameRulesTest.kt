@@ -50,7 +50,7 @@ class GameRulesTest {
             db.execSQL("INSERT INTO HistoricalScores VALUES(1, 17, 2023, 5, 6, 7, 8, 1683356880000)")
             db.version = 1
         }
-        val rows = Database(RecordFactory.INSTANCE.createRecord(Database.Schema, "v1.db")).queries.allScores().executeAsList()
+        val rows = RecordFactory.INSTANCE.createRecord(Database.Schema, "v1.db").use { Database(it).queries.allScores().executeAsList() }
         assertEquals(1, rows.size)
         assertEquals(17L, rows[0].score)
         assertEquals(GameType.Practice.id, rows[0].game_mode)
