@@ -1,6 +1,8 @@
 package picker
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,8 +47,8 @@ fun PickerDialog(state: TimeDialogState, onConfirm: (TimeDialogState) -> Unit, o
         },
         title = { Text(stringResource(Strings.timeDialogTitle)) },
         text = {
-            Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                TimePicker(state = timeState)
+            // Scrolls on short screens, where the clock does not fit below the switch.
+            Column(Modifier.verticalScroll(rememberScrollState()), horizontalAlignment = Alignment.CenterHorizontally) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -55,6 +57,7 @@ fun PickerDialog(state: TimeDialogState, onConfirm: (TimeDialogState) -> Unit, o
                     Text(stringResource(Strings.timeDialogSwitch), Modifier.weight(1f))
                     Switch(checked = enabled, onCheckedChange = { enabled = it })
                 }
+                TimePicker(state = timeState)
             }
         },
     )

@@ -1,13 +1,7 @@
 package app.settings
 
-import android.content.ComponentName
+import android.Manifest
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.compose.material3.Text
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.semantics.Role
@@ -18,19 +12,15 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import app.equation.GameRound
 import app.storage.Storage
 import app.storage.StringKey
+import com.renvonex.MainActivity
 import environment.TestEnvironment
 import kotlinx.datetime.LocalTime
 import localization.Localizer
-import moe.tlaster.precompose.PreComposeWindowHolder
-import moe.tlaster.precompose.lifecycle.LocalLifecycleOwner
-import moe.tlaster.precompose.navigation.NavHost
-import moe.tlaster.precompose.navigation.rememberNavigator
-import moe.tlaster.precompose.stateholder.LocalStateHolder
-import moe.tlaster.precompose.ui.LocalBackDispatcherOwner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -44,42 +34,20 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import theme.AppTheme
 import theme.ThemeStore
-import unnamed.LocalNavController
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
-    val compose = createAndroidComposeRule<ComponentActivity>()
+    val compose = createAndroidComposeRule<MainActivity>()
     @get:Rule val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
         override fun before() {
-            val app = RuntimeEnvironment.getApplication()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             TestEnvironment.setEnabled(false)
         }
+        override fun after() = TestEnvironment.setEnabled(false)
     }).around(compose)
 
-    /** The settings route in a NavHost, opened from a previous screen, as the app's root shows it. */
-    private fun showSettings() {
-        compose.setContent {
-            val holder = remember { PreComposeWindowHolder() }
-            CompositionLocalProvider(
-                LocalLifecycleOwner provides holder,
-                LocalStateHolder provides holder.stateHolder,
-                LocalBackDispatcherOwner provides holder,
-            ) {
-                val navigator = rememberNavigator()
-                CompositionLocalProvider(LocalNavController provides navigator) {
-                    theme.AppTheme {
-                        NavHost(navigator = navigator, initialRoute = "/game") {
-                            scene("/game") { Text("route /game") }
-                            scene("/settings") { SettingsScreenKt.SettingsScreen(currentComposer, 0) }
-                        }
-                    }
-                }
-                LaunchedEffect(Unit) { navigator.navigate("/settings") }
-            }
-        }
-        compose.waitForIdle()
-    }
+    /** Opens /settings the way a user does: the game screen's Settings button. */
+    private fun showSettings() = click("Settings")
 
     private fun click(text: String) = compose.onNodeWithText(text).performClick()
 
@@ -89,7 +57,7 @@ class SettingsScreenTest {
     @Test fun reminderTimeIsSavedAndShownAndSwitchedOffShowsNotSet() {
         showSettings()
         click("Not set")
-        compose.onNodeWithContentDescription("7 o'clock").performClick()
+        compose.onNodeWithContentDescription("7 o'clock").performScrollTo().performClick()
         click("OK")
         assertEquals(DailyNotificationPreference(true, LocalTime(7, 0)), NotificationPreferences.load())
         awaitText("7:00")
@@ -141,6 +109,6 @@ class SettingsScreenTest {
     @Test fun backArrowReturnsToThePreviousScreen() {
         showSettings()
         compose.onNodeWithContentDescription("Back").performClick()
-        awaitText("route /game")
+        awaitText("Daily challenge")
     }
 }
