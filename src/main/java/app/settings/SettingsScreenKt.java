@@ -653,7 +653,7 @@ public abstract class SettingsScreenKt {
 
                     composer.startReplaceableGroup(-93483602);
                     // The debug item exists only when the test environment is enabled. The
-                    // enclosing h/I pair wraps the branch whether or not it runs.
+                    // enclosing start/endReplaceableGroup pair wraps the branch whether or not it runs.
                     if (TestEnvironment.isEnabled()) {
                         String text5 = StringResourceKt.stringResource(strings.getDebugTitle(), composer, 8);
                         composer.startReplaceableGroup(-93478829);
@@ -770,7 +770,7 @@ public abstract class SettingsScreenKt {
                     }
                     composer.endReplaceableGroup();
 
-                    // These closing calls pair with the opening h/C calls of the column above in
+                    // These closing calls pair with the opening group and node calls of the column above in
                     // reverse order. Adding or removing an opening call without its matching close
                     // leaves the groups unbalanced.
                     composer.endReplaceableGroup();
