@@ -35,13 +35,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import session.SessionStore
 
-// The app's repositories and score database are process-wide; a sandbox of its own (another instrumentation
-// set) gives this class a fresh process, so other classes' daily rounds don't add to today's records here.
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["session"])
 class LeaderboardScreenTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -73,6 +69,7 @@ class LeaderboardScreenTest {
 
         awaitText("Join")
         compose.onNodeWithText("Join").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("Zoe ")
         compose.onNodeWithText("OK").performClick()
 

@@ -82,9 +82,9 @@ object ExamRepository {
                 key.monthNumber.toLong(),
                 key.dayOfMonth.toLong(),
             )
-            .executeAsList().firstOrNull()
+            .executeAsOneOrNull()
         // Returns null when no daily-challenge row matches that date; only the score of the
-        // first match (the day's own round, should it have been played again) is kept.
+        // match is kept.
         return score?.let { it.score.toInt() }
     }
 }
