@@ -156,6 +156,7 @@ class ScoresScreenTest {
 
     @Test
     fun reminderOfferYesLeadsThroughTheTimeDialogToASavedReminder() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         saveDaily(20, daysAgo = 3)
         saveDaily(25, daysAgo = 2)
         val last = saveDaily(28, daysAgo = 0)
