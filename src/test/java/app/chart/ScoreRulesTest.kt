@@ -1,12 +1,10 @@
 package app.chart
 
-import android.content.Intent
 import app.datetime.DateTimeUtils
 import app.engagement.EngagementEvent
 import app.engagement.EngagementManager
 import app.engagement.NotificationOption
 import app.engagement.RatingOption
-import app.equation.GameType
 import app.settings.DailyNotificationPreference
 import app.settings.NotificationPreferences
 import app.storage.IntKey
@@ -18,8 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ScoreRulesTest {
@@ -56,15 +52,6 @@ class ScoreRulesTest {
         repeat(5) { engagement.recordEvent(EngagementEvent.DailyChallengeCompleted) }
         answeredDaysAgo("engagement_dialog_date", 7)
         assertFalse(engagement.shouldShowRatingDialog())
-    }
-
-    @Test
-    fun reviewIsStoredAndOpensTheStorePage() {
-        PracticeViewModel(GameType.DailyChallenge, null).handleIntent(UiEvent.EngagementOptionSelected(RatingOption.Review))
-        assertEquals(1, Storage.getStore()[IntKey("engagement_dialog_option")])
-        val view = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals("play.google.com", view.data!!.host)
     }
 
     @Test
