@@ -4,7 +4,6 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -35,26 +34,31 @@ fun AppTheme(content: @Composable () -> Unit) {
     }
 }
 
+/** Each screen sits on the theme's dark gradient, so every scheme has light content colours. */
 fun colorSchemeOf(theme: AppTheme): ColorScheme = when (theme) {
-    AppTheme.Ocean -> lightColorScheme(
-        primary = Color(0xFF1565C0), onPrimary = Color.White,
+    AppTheme.Ocean -> darkColorScheme(
+        primary = Color(0xFFBBDEFB), onPrimary = Color(0xFF0D47A1),
         primaryContainer = Color(0xFF0D47A1), onPrimaryContainer = Color.White,
-        secondary = Color(0xFF00838F), secondaryContainer = Color(0xFFB2EBF2), onSecondaryContainer = Color(0xFF00363D),
+        secondary = Color(0xFF80DEEA), secondaryContainer = Color(0xFF00363D), onSecondaryContainer = Color.White,
+        onBackground = Color.White, onSurface = Color.White, surface = Color(0xFF0B2A4A),
     )
-    AppTheme.Forest -> lightColorScheme(
-        primary = Color(0xFF2E7D32), onPrimary = Color.White,
+    AppTheme.Forest -> darkColorScheme(
+        primary = Color(0xFFC8E6C9), onPrimary = Color(0xFF1B5E20),
         primaryContainer = Color(0xFF1B5E20), onPrimaryContainer = Color.White,
-        secondary = Color(0xFF558B2F), secondaryContainer = Color(0xFFDCEDC8), onSecondaryContainer = Color(0xFF1B3409),
+        secondary = Color(0xFFDCEDC8), secondaryContainer = Color(0xFF1B3409), onSecondaryContainer = Color.White,
+        onBackground = Color.White, onSurface = Color.White, surface = Color(0xFF12301A),
     )
-    AppTheme.Sunset -> lightColorScheme(
-        primary = Color(0xFFD84315), onPrimary = Color.White,
+    AppTheme.Sunset -> darkColorScheme(
+        primary = Color(0xFFFFCCBC), onPrimary = Color(0xFFBF360C),
         primaryContainer = Color(0xFFBF360C), onPrimaryContainer = Color.White,
-        secondary = Color(0xFFAD1457), secondaryContainer = Color(0xFFF8BBD0), onSecondaryContainer = Color(0xFF3E0020),
+        secondary = Color(0xFFF8BBD0), secondaryContainer = Color(0xFF3E0020), onSecondaryContainer = Color.White,
+        onBackground = Color.White, onSurface = Color.White, surface = Color(0xFF3A1030),
     )
     AppTheme.Night -> darkColorScheme(
         primary = Color(0xFF90CAF9), onPrimary = Color(0xFF0D2A45),
         primaryContainer = Color(0xFF283593), onPrimaryContainer = Color.White,
         secondary = Color(0xFFB39DDB), secondaryContainer = Color(0xFF37474F), onSecondaryContainer = Color.White,
+        onBackground = Color.White, onSurface = Color.White,
     )
 }
 
