@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -109,7 +108,7 @@ fun ChartScreen(gameType: GameType, timestamp: Instant?) {
                     }
                 }
             }
-            Chart.ChartWithLegend(state, Modifier.fillMaxWidth().height(280.dp), currentComposer, 0, 0)
+            Chart.ChartWithLegend(state, Modifier.fillMaxWidth().weight(1f), currentComposer, 0, 0)
             TableKt.table(state, Modifier.fillMaxWidth().weight(1f), currentComposer, 0, 0)
         }
 

@@ -2,6 +2,7 @@ package app.chart
 
 import android.Manifest
 import android.content.Intent
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -114,6 +115,7 @@ class ScoresScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     fun ratingPromptShowsAtTheThresholdAndNeverStopsIt() {
         // With the round's own daily event, engagement reaches the threshold.
         EngagementManager.INSTANCE.recordEvent(EngagementEvent.DailyChallengeCompleted)
@@ -124,6 +126,8 @@ class ScoresScreenTest {
         compose.waitUntil(5_000) { compose.onAllNodesWithText("Never").fetchSemanticsNodes().isEmpty() }
         assertEquals(3, Storage.getStore()[IntKey("engagement_dialog_option")])
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { "engagement_dialog_interaction" in it.msg && "never" in it.msg })
+        // At the default screen size the finished round's row of the table is on screen.
+        compose.onNodeWithText(label(Clock.System.now())).assertIsDisplayed()
 
         // Never holds, out of test mode too, even once engagement has grown by 10 and a week has gone by.
         TestEnvironment.setEnabled(false)
