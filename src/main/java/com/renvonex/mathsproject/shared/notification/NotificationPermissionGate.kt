@@ -20,9 +20,10 @@ object NotificationPermissionGate : PermissionCheck {
      */
     override suspend fun ensurePermission(): Boolean {
         val preferences = NotificationPreferences.load()
-        // Disabled or never-saved settings mean no reminder: clear any shown one and report no
-        // permission.
+        // Disabled or never-saved settings mean no reminder: clear any set alarm and any shown
+        // reminder, and report no permission.
         if (preferences == null || !preferences.isNotificationEnabled) {
+            NotificationDisplayReceiver.scheduleReminder(RenvonexApplication.getInstance())
             cancelNotification()
             return false
         }

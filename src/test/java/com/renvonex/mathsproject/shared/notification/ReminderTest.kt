@@ -66,6 +66,14 @@ class ReminderTest {
     }
 
     @Test
+    fun switchingTheReminderOffClearsTheAlarm() {
+        armReminder()
+        NotificationPreferences.save(DailyNotificationPreference(false, LocalTime(20, 0)))
+        assertFalse(runBlocking { PermissionHolder.permissionCheck().ensurePermission() })
+        assertTrue(alarms.scheduledAlarms.isEmpty())
+    }
+
+    @Test
     fun alarmPostsTheReminderThatOpensTheAppAndSetsTheNextAlarm() {
         armReminder()
         fireAlarm()
