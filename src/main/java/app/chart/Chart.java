@@ -345,9 +345,9 @@ public abstract class Chart {
             DateFormatter dayFormatter = (DateFormatter) composer.consume(DateFormatUtils.getDefaultFormatter());
             composer.startReplaceableGroup(1283306572);
             // This is keyed on the record count rather than the list, because the Practice
-            // formatter only reads gameRecords.size(). The DailyChallenge formatter, though,
-            // captures dayFormatter, which is not in the key.
-            boolean formatterChanged = composer.changed(gameType) | composer.changed(recordCount);
+            // formatter only reads gameRecords.size(). The DailyChallenge formatter captures
+            // dayFormatter, so that is in the key too.
+            boolean formatterChanged = composer.changed(gameType) | composer.changed(recordCount) | composer.changed(dayFormatter);
             Object formatterValue = composer.rememberedValue();
             if (formatterChanged || formatterValue == Composer.Companion.getEmpty()) {
                 switch (gameType) {
