@@ -68,8 +68,8 @@ public final class FocusStateStore {
     }
 
     /**
-     * Commits the focus state of every node that has a stored state, then forgets all states; callbacks stay
-     * queued for a later release.
+     * Commits the focus state of every node that has a stored state, then forgets all states and
+     * callbacks, so none is left to run on a later release.
      */
     private final void detachNodes() {
         Set<FocusTargetNode> targetNodes = (Set<FocusTargetNode>) focusStates.keySet();
@@ -77,6 +77,7 @@ public final class FocusStateStore {
             node.commitFocusState$ui_release();
         }
 
+        this.callbacks.clear();
         this.focusStates.clear();
         this.active = false;
     }
