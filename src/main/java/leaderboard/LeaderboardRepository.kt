@@ -7,6 +7,7 @@ import app.user.UserRepository
 import app.user.UserStatus
 import dev.gitlive.firebase.Firebase
 import dev.gitlive.firebase.firestore.ServerTimestampBehavior
+import dev.gitlive.firebase.firestore.Transaction
 import dev.gitlive.firebase.firestore.firestore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,14 +19,15 @@ object LeaderboardRepository {
     private val _leaderboardFlow = MutableStateFlow<Result<Leaderboard>>(Result.loading())
     val leaderboardFlow: StateFlow<Result<Leaderboard>> = _leaderboardFlow.asStateFlow()
 
-    private suspend fun loadBoard(): Leaderboard {
+    private suspend fun loadBoard(transaction: Transaction? = null): Leaderboard {
         val userId = SessionStore.userId(SessionStore.currentUser())
 
-        // Check if the leaderboard exists
+        // Check if the leaderboard exists; inside a transaction the read goes through it, so a
+        // concurrent update is not overwritten
         val snapshot = Firebase.firestore
             .collection("leaderboard")
             .document(userId)
-            .get()
+            .let { transaction?.get(it) ?: it.get() }
 
         // A user without a stored board gets an empty default rather than an error.
         if (snapshot.exists) {
@@ -85,7 +87,7 @@ object LeaderboardRepository {
             withTimeout(4_000) {
                 Firebase.firestore.runTransaction {
                     val userId = SessionStore.userId(SessionStore.currentUser())
-                    val board = loadBoard()
+                    val board = loadBoard(this)
 
                     // A board with no room is returned unchanged and never written.
                     if (board.maxSize <= 0) {
@@ -134,7 +136,7 @@ object LeaderboardRepository {
                         .collection("leaderboard")
                         .document(userId)
 
-                    leaderboardRef.set(newBoard)
+                    set(leaderboardRef, newBoard)
 
                     newBoard
                 }

@@ -43,7 +43,8 @@ object UserRepository {
         }
     }
 
-    // Fetches the remote user document once; a successful result is also cached locally
+    // Fetches the remote user document once; a successful result is also cached locally, and a
+    // failure keeps the cached user as its data
     private val syncGate: Deferred<Result<User?>> = GlobalScope.async(start = CoroutineStart.LAZY) {
         val result = runCatching {
             Firebase.firestore
@@ -60,7 +61,7 @@ object UserRepository {
             saveUser(user)
             Result.success(user)
         } else {
-            Result.failure(error)
+            Result.failure(error, loadStoredUser())
         }
     }
 
@@ -116,10 +117,11 @@ object UserRepository {
             .fetchDailyChallenge(subjectKey)
 
 
+        // loadUser waits for the one-time remote fetch, so its result can't replace this user later.
         val user = User(
             deviceId,
             UserStatus.Pending,
-            userFlow.value.data?.name,
+            loadUser()?.name,
             name,
             score,
             subjectKey.takeIf { score != null },

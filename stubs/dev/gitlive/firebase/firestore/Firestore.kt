@@ -36,8 +36,12 @@ class FirebaseFirestore private constructor() {
     }
 }
 
-/** The receiver of a transaction block. */
-class Transaction internal constructor()
+/** The receiver of a transaction block; its reads and writes run while the block holds the store. */
+class Transaction internal constructor() {
+    suspend fun get(documentRef: DocumentReference): DocumentSnapshot = documentRef.get()
+
+    suspend inline fun <reified T> set(documentRef: DocumentReference, data: T): Transaction = apply { documentRef.set(data) }
+}
 
 class CollectionReference internal constructor(val path: String) {
     fun document(documentPath: String): DocumentReference = DocumentReference("$path/$documentPath")
