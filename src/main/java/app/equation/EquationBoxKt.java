@@ -301,15 +301,15 @@ public abstract class EquationBoxKt {
                Intrinsics.checkNotNullParameter(result, "it");
                // A layout that overflows or wraps past one line raises the shrink level by 2. That
                // change recomposes the text smaller, and this callback then runs again on the new
-               // layout. Nothing here stops the level from growing, so a string that never fits on
-               // one line keeps shrinking.
-               if (result.getHasVisualOverflow() || result.getLineCount() > 1) {
+               // layout. The level stops at 38 (2 sp), so a string that never fits on one line is
+               // drawn at that size instead of shrinking to zero.
+               if ((result.getHasVisualOverflow() || result.getLineCount() > 1) && EquationBoxKt.readShrinkLevel(shrinkLevel) < 38) {
                   EquationBoxKt.writeShrinkLevel(shrinkLevel, EquationBoxKt.readShrinkLevel(shrinkLevel) + 2);
                   return;
                }
 
-               // Only a layout that fits on one line, without overflow, sets the flag that lets
-               // the text be drawn. While the level is still being searched, the trial sizes are
+               // Only a layout that fits on one line, without overflow, or one at the smallest
+               // size sets the flag that lets the text be drawn. While the level is still being searched, the trial sizes are
                // never shown.
                EquationBoxKt.writeOverflowing(overflowing, true);
             }

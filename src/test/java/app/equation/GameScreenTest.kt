@@ -58,6 +58,7 @@ class GameScreenTest {
     @Test fun dailyRoundIsSavedMarkedDoneAndOpensItsScores() {
         // A daily round is seeded by the date, so a second daily round draws the same equations.
         var round = GameRound.companion.createDailyChallenge()
+        savePracticeAdditionFrom7To8()
         val app = launch()
         answer(round.operation.result)
         round = round.nextRound()
@@ -72,6 +73,12 @@ class GameScreenTest {
         assertTrue("chart-screen-1-${saved.timestamp!!.toEpochMilliseconds()}" in app.screens())
         assertTrue(DailyChallenge.isComplete(today))
         assertEquals(2, runBlocking { ExamRepository.fetchDailyChallenge(today) })
+
+        // Back on the game screen, a practice round after the finished one gets its own timer, ends and opens its scores.
+        app.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.onNodeWithText("Practice").performClick()
+        answer(14)
+        compose.waitUntil(20_000) { app.screens().any { it.startsWith("chart-screen-0-") && it != "chart-screen-0-null" } }
     }
 
     private fun savePracticeAdditionFrom7To8() = PracticeConfigRepository.INSTANCE.updateConfiguration(
