@@ -17,9 +17,9 @@ public abstract class NotificationPreferences {
         if (num == null) {
             return null;
         }
-        // A stored zero counts as enabled, so a disabled zero time cannot be told apart from an
-        // enabled one.
-        return num.intValue() < 0 ? new DailyNotificationPreference(false, LocalTime.Companion.fromSecondOfDay(Math.abs(num.intValue()))) : new DailyNotificationPreference(true, LocalTime.Companion.fromSecondOfDay(num.intValue()));
+        // A stored zero counts as enabled, so a disabled midnight is stored as -86400, a whole day,
+        // which the modulo turns back into zero.
+        return num.intValue() < 0 ? new DailyNotificationPreference(false, LocalTime.Companion.fromSecondOfDay(Math.abs(num.intValue()) % 86400)) : new DailyNotificationPreference(true, LocalTime.Companion.fromSecondOfDay(num.intValue()));
     }
 
     public static final void save(DailyNotificationPreference preference) {
@@ -40,8 +40,9 @@ public abstract class NotificationPreferences {
         } else {
             boolean enabled = preference.isNotificationEnabled();
             int timeValue = preference.getTime().toSecondOfDay();
-            // The time is negated to mark the disabled state that load decodes.
-            num = Integer.valueOf(enabled ? timeValue : timeValue * (-1));
+            // The time is negated to mark the disabled state that load decodes; midnight is
+            // negated as 86400, since zero can't be.
+            num = Integer.valueOf(enabled ? timeValue : (timeValue == 0 ? 86400 : timeValue) * (-1));
         }
         store.put(key, num);
     }
