@@ -309,8 +309,8 @@ public abstract class EquationBoxKt {
                }
 
                // Only a layout that fits on one line, without overflow, or one at the smallest
-               // size sets the flag that lets the text be drawn. While the level is still being searched, the trial sizes are
-               // never shown.
+               // size sets the flag that lets the text be drawn. While the level is still being
+               // searched, the trial sizes are never shown.
                EquationBoxKt.writeOverflowing(overflowing, true);
             }
 
