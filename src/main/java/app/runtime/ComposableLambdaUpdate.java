@@ -1,10 +1,10 @@
-package S;
+package app.runtime;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Reaches the runtime's ComposableLambdaImpl.update, which Kotlin outside the runtime can't call, for S's
- * ComposableLambdaImpl.
+ * Reaches the runtime's ComposableLambdaImpl.update, which Kotlin outside the runtime can't call, for this
+ * package's ComposableLambdaImpl.
  */
 final class ComposableLambdaUpdate {
     private ComposableLambdaUpdate() {
