@@ -1,6 +1,7 @@
 package app.brush;
 
-import app.brush.N_2;
+import app.ui.ComposeBridge;
+
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
@@ -23,6 +24,6 @@ public abstract class ShaderFactory {
     }
 
     public static final ImageBitmap createShader(int width, int height, int tileMode, boolean useNativeGradients, ColorSpace colorSpace) {
-        return N_2.a(width, height, tileMode, useNativeGradients, colorSpace);
+        return ComposeBridge.ImageBitmap(width, height, tileMode, useNativeGradients, colorSpace);
     }
 }

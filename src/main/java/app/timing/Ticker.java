@@ -2,7 +2,7 @@ package app.timing;
 
 import kotlin.coroutines.Continuation;
 
-import unit.Velocity;
+import app.ui.ComposeBridge;
 
 /**
  * Implementations supply the clock; awaitDefault does not use it.
@@ -16,7 +16,7 @@ public interface Ticker {
     static Object awaitDefaultImpl(Ticker ticker, long value, Continuation continuation) {
         // Ticker, value and continuation are ignored, and the result is returned directly without
         // suspending.
-        return Velocity.box(Velocity.Companion.getZero());
+        return ComposeBridge.velocityBox(ComposeBridge.velocityZero());
     }
 
     default Object awaitDefault(long value, Continuation continuation) {

@@ -1,7 +1,5 @@
 package app.ui;
 
-import J0.r_2;
-
 import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -24,8 +22,8 @@ public final class BiasAlignment implements Alignment {
     public long align(long size, long space, LayoutDirection layoutDirection) {
         // Negative when the content is larger than the space, so centred content overhangs equally
         // on both sides.
-        float centerX = (r_2.g(space) - r_2.g(size)) / 2.0F;
-        float centerY = (r_2.f(space) - r_2.f(size)) / 2.0F;
+        float centerX = (ComposeBridge.getWidth(space) - ComposeBridge.getWidth(size)) / 2.0F;
+        float centerY = (ComposeBridge.getHeight(space) - ComposeBridge.getHeight(size)) / 2.0F;
         // Mirrored for right-to-left, so a start bias of -1 lands on the right edge.
         float resolvedHorizontalBias = layoutDirection == LayoutDirection.Ltr ? horizontalBias : -1 * horizontalBias;
         // roundToInt rounds halves up, so a free space of 5 centres at 3. A NaN bias throws here.

@@ -41,6 +41,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -200,3 +201,19 @@ import androidx.compose.ui.window.DialogProperties
 @OptIn(ExperimentalMaterial3Api::class) @JvmName("TopAppBar") @Composable fun topAppBar(title: @Composable () -> Unit, modifier: Modifier = Modifier, navigationIcon: @Composable () -> Unit = {}, actions: @Composable RowScope.() -> Unit = {}, windowInsets: WindowInsets = TopAppBarDefaults.windowInsets, colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(), scrollBehavior: TopAppBarScrollBehavior? = null) = TopAppBar(title, modifier, navigationIcon, actions, TopAppBarDefaults.TopAppBarExpandedHeight, windowInsets, colors, scrollBehavior)
 @JvmName("Scaffold") @Composable fun scaffold(modifier: Modifier = Modifier, topBar: @Composable () -> Unit = {}, bottomBar: @Composable () -> Unit = {}, snackbarHost: @Composable () -> Unit = {}, floatingActionButton: @Composable () -> Unit = {}, floatingActionButtonPosition: FabPosition = FabPosition.End, containerColor: Color = MaterialTheme.colorScheme.background, contentColor: Color = contentColorFor(containerColor), contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets, content: @Composable (PaddingValues) -> Unit) = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content)
 @JvmName("AlertDialog") @Composable fun alertDialog(onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier = Modifier, dismissButton: @Composable (() -> Unit)? = null, icon: @Composable (() -> Unit)? = null, title: @Composable (() -> Unit)? = null, text: @Composable (() -> Unit)? = null, shape: Shape = AlertDialogDefaults.shape, containerColor: Color = AlertDialogDefaults.containerColor, iconContentColor: Color = AlertDialogDefaults.iconContentColor, titleContentColor: Color = AlertDialogDefaults.titleContentColor, textContentColor: Color = AlertDialogDefaults.textContentColor, tonalElevation: Dp = AlertDialogDefaults.TonalElevation, properties: DialogProperties = DialogProperties()) = AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
+// Brushes and bitmaps (app/brush), timing (app/timing): Offset and Size cross as long, TileMode and ImageBitmapConfig as int.
+@JvmName("offsetX") fun offsetX(offset: Offset): Float = offset.x
+@JvmName("offsetY") fun offsetY(offset: Offset): Float = offset.y
+@JvmName("offsetEquals") fun offsetEquals(offset: Offset, other: Offset): Boolean = offset == other
+@JvmName("offsetHashCode") fun offsetHashCode(offset: Offset): Int = offset.hashCode()
+@JvmName("offsetToString") fun offsetToString(offset: Offset): String = offset.toString()
+@JvmName("offsetIsSpecified") fun offsetIsSpecified(offset: Offset): Boolean = offset.isSpecified
+@JvmName("sizeWidth") fun sizeWidth(size: androidx.compose.ui.geometry.Size): Float = size.width
+@JvmName("sizeHeight") fun sizeHeight(size: androidx.compose.ui.geometry.Size): Float = size.height
+@JvmName("LinearGradientShader") fun linearGradientShader(from: Offset, to: Offset, colors: List<Color>, colorStops: List<Float>?, tileMode: TileMode): android.graphics.Shader = androidx.compose.ui.graphics.LinearGradientShader(from, to, colors, colorStops, tileMode)
+@JvmName("tileModeEquals") fun tileModeEquals(mode: TileMode, other: TileMode): Boolean = mode == other
+@JvmName("tileModeHashCode") fun tileModeHashCode(mode: TileMode): Int = mode.hashCode()
+@JvmName("tileModeToString") fun tileModeToString(mode: TileMode): String = mode.toString()
+@JvmName("ImageBitmap") fun imageBitmap(width: Int, height: Int, config: androidx.compose.ui.graphics.ImageBitmapConfig, hasAlpha: Boolean, colorSpace: androidx.compose.ui.graphics.colorspace.ColorSpace): androidx.compose.ui.graphics.ImageBitmap = androidx.compose.ui.graphics.ImageBitmap(width, height, config, hasAlpha, colorSpace)
+@JvmName("velocityZero") fun velocityZero(): androidx.compose.ui.unit.Velocity = androidx.compose.ui.unit.Velocity.Zero
+@JvmName("velocityBox") fun velocityBox(velocity: androidx.compose.ui.unit.Velocity): androidx.compose.ui.unit.Velocity? = velocity
