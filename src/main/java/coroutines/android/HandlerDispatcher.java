@@ -1,4 +1,4 @@
-package u5;
+package coroutines.android;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -8,13 +8,13 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 /**
  * Base whose only usable constructor needs a marker argument, keeping the no-arg one private.
  */
-public abstract class e_2 extends MainCoroutineDispatcher implements Delay {
-   private e_2() {
+public abstract class HandlerDispatcher extends MainCoroutineDispatcher implements Delay {
+   private HandlerDispatcher() {
    }
 
-   public e_2(DefaultConstructorMarker marker) {
+   public HandlerDispatcher(DefaultConstructorMarker marker) {
       this();
    }
 
-   public abstract e_2 getImmediate();
+   public abstract HandlerDispatcher getImmediate();
 }

@@ -1,4 +1,4 @@
-package n5;
+package app.random;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.AbstractPlatformRandom;
@@ -10,7 +10,7 @@ import java.util.concurrent.ThreadLocalRandom;
  * Backs both calls with the current thread's ThreadLocalRandom, so no Random instance is shared
  * across threads.
  */
-public final class a_2 extends AbstractPlatformRandom {
+public final class PlatformThreadLocalRandom extends AbstractPlatformRandom {
     @Override
     public int nextInt(int from, int until) {
         // As in ThreadLocalRandom, from is inclusive and until exclusive, and from >= until

@@ -1,4 +1,4 @@
-package o0;
+package app.input;
 
 import androidx.compose.ui.input.rotary.RotaryScrollEvent;
 import androidx.compose.ui.node.DelegatableNode;
@@ -6,7 +6,7 @@ import androidx.compose.ui.node.DelegatableNode;
 /**
  * Adds two boolean checks on a RotaryScrollEvent input to DelegatableNode.
  */
-public interface a_2 extends DelegatableNode {
+public interface RotaryInputModifierNode extends DelegatableNode {
     boolean onRotaryScrollEvent(RotaryScrollEvent input);
 
     boolean onPreRotaryScrollEvent(RotaryScrollEvent input);

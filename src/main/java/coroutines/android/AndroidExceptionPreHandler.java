@@ -1,4 +1,4 @@
-package u5;
+package coroutines.android;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  * Handles a failure by passing it to the thread's uncaught-exception pre-handler, on Android 8.0
  * and 8.1 only.
  */
-public final class b_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class AndroidExceptionPreHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    // Holds "this" until the lookup has run, then the found method or null
    private volatile Object _preHandler = this;
 
-   public b_2() {
+   public AndroidExceptionPreHandler() {
       super(CoroutineExceptionHandler.Key);
    }
 
@@ -51,7 +51,7 @@ public final class b_2 extends AbstractCoroutineContextElement implements Corout
    public void handleException(CoroutineContext context, Throwable exception) {
       int sdk = Build.VERSION.SDK_INT;
       // Only Android 8.0 and 8.1 need the pre-handler to be called
-      if (26 <= sdk && sdk < 28) {
+      if (Build.VERSION_CODES.O <= sdk && sdk < Build.VERSION_CODES.P) {
          Method preHandlerGetter = this.preHandler();
          Thread.UncaughtExceptionHandler handler = null;
          Object preHandler;
