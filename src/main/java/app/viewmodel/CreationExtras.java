@@ -29,7 +29,7 @@ public abstract class CreationExtras {
         /**
          * Every key reads as absent, though the key must still be non-null.
          */
-        @Override // app.viewmodel.CreationExtras
+        @Override
         public Object getValue(Key key) {
             Intrinsics.checkNotNullParameter(key, "key");
             return null;

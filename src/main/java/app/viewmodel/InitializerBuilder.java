@@ -28,8 +28,7 @@ public final class InitializerBuilder {
     }
 
     public final ViewModelProvider.Factory build() {
-        List list = this.initializerList;
-        Object[] array = list.toArray(new Initializer[0]);
+        Object[] array = this.initializerList.toArray(new Initializer[0]);
         // The array is a copy, so initializers added after build() never reach this factory.
         return new InitializerViewModelFactory((Initializer[]) Arrays.copyOf(array, array.length));
     }

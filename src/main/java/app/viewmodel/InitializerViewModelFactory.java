@@ -17,20 +17,19 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
      * Matching uses exact class equality, so an initializer registered for a superclass or
      * interface is never picked.
      */
-    @Override // androidx.lifecycle.ViewModelProvider.Factory
+    @Override
     public ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras creationExtras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(creationExtras, "extras");
-        Initializer[] initializerArray = this.initializers;
         ViewModel viewModel = null;
         // The last initializer registered for the class wins.
-        for (Initializer i : initializerArray) {
+        for (Initializer initializer : this.initializers) {
             // Every matching initializer is invoked. A later match overwrites the earlier result,
             // and a non-ViewModel result becomes null and ends in the exception below.
-            if (Intrinsics.areEqual(i.getViewModelClass(), modelClass)) {
-                Object obj = i.getInitializer().invoke(creationExtras);
-                if (obj instanceof ViewModel) {
-                    viewModel = (ViewModel) obj;
+            if (Intrinsics.areEqual(initializer.getViewModelClass(), modelClass)) {
+                Object created = initializer.getInitializer().invoke(creationExtras);
+                if (created instanceof ViewModel) {
+                    viewModel = (ViewModel) created;
                 } else {
                     viewModel = null;
                 }

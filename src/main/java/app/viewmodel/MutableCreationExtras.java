@@ -10,7 +10,7 @@ public final class MutableCreationExtras extends CreationExtras {
         getExtras().putAll(creationExtras.getExtras());
     }
 
-    @Override // app.viewmodel.CreationExtras
+    @Override
     public Object getValue(CreationExtras.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return getExtras().get(key);
