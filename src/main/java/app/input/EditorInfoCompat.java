@@ -39,10 +39,10 @@ public abstract class EditorInfoCompat {
 
     private static boolean isPasswordInputType(int inputType) {
         // Class and variation bits: text password, text web password and number password.
-        int variation = inputType & 0xfff;
-        return variation == 129
-                || variation == 225
-                || variation == 18;
+        int variation = inputType & (EditorInfo.TYPE_MASK_CLASS | EditorInfo.TYPE_MASK_VARIATION);
+        return variation == (EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_PASSWORD)
+                || variation == (EditorInfo.TYPE_CLASS_TEXT | EditorInfo.TYPE_TEXT_VARIATION_WEB_PASSWORD)
+                || variation == (EditorInfo.TYPE_CLASS_NUMBER | EditorInfo.TYPE_NUMBER_VARIATION_PASSWORD);
     }
 
     public static void setSurroundingText(EditorInfo editorInfo, CharSequence surroundingText, int offset) {

@@ -29,20 +29,20 @@ public interface ZIndexProvider extends CoroutineContext.Element {
      */
     public abstract class ZIndexProviderDefaults {
 
-        public static Object fold(ZIndexProvider $this, Object initial, Function2 operation) {
-            return CoroutineContext.Element.DefaultImpls.fold($this, initial, operation);
+        public static Object fold(ZIndexProvider provider, Object initial, Function2 operation) {
+            return CoroutineContext.Element.DefaultImpls.fold(provider, initial, operation);
         }
 
-        public static CoroutineContext.Element get(ZIndexProvider $this, CoroutineContext.Key key) {
-            return CoroutineContext.Element.DefaultImpls.get($this, key);
+        public static CoroutineContext.Element get(ZIndexProvider provider, CoroutineContext.Key key) {
+            return CoroutineContext.Element.DefaultImpls.get(provider, key);
         }
 
-        public static CoroutineContext minusKey(ZIndexProvider $this, CoroutineContext.Key key) {
-            return CoroutineContext.Element.DefaultImpls.minusKey($this, key);
+        public static CoroutineContext minusKey(ZIndexProvider provider, CoroutineContext.Key key) {
+            return CoroutineContext.Element.DefaultImpls.minusKey(provider, key);
         }
 
-        public static CoroutineContext plus(ZIndexProvider $this, CoroutineContext context) {
-            return CoroutineContext.Element.DefaultImpls.plus($this, context);
+        public static CoroutineContext plus(ZIndexProvider provider, CoroutineContext context) {
+            return CoroutineContext.Element.DefaultImpls.plus(provider, context);
         }
     }
 }

@@ -12,7 +12,7 @@ object CollectionToArray {
     * @return the newly allocated array
     */
    fun toArray(collection: Collection<*>): Array<Any?> {
-      var size = collection.size
+      val size = collection.size
       if (size == 0) {
          return EMPTY_ARRAY
       }
