@@ -65,7 +65,7 @@ import moe.tlaster.precompose.navigation.Navigator;
 
 import resources.Strings;
 
-import unnamed.AppKt;
+import app.AppKt;
 
 public abstract class LeaderboardScreenKt {
     /**

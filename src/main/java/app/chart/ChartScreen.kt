@@ -39,7 +39,7 @@ import kotlinx.datetime.LocalTime
 import picker.PickerDialog
 import resources.Strings
 import timedialog.TimeDialogState
-import unnamed.LocalNavController
+import app.LocalNavController
 
 /**
  * The scores screen for one game type: the Practice / Daily toggle, the game just finished (if any) with its share

@@ -21,7 +21,7 @@ import app.events.collectEffects
 import dev.icerock.moko.mvvm.compose.getViewModel
 import dev.icerock.moko.mvvm.compose.viewModelFactory
 import kotlinx.coroutines.flow.Flow
-import unnamed.LocalNavController
+import app.LocalNavController
 
 @Composable
 fun GameScreen() {

@@ -81,7 +81,7 @@ import theme.ThemeController;
 import theme.ThemeControllerKt;
 import theme.ThemeKt;
 import timedialog.TimeDialogState;
-import unnamed.AppKt;
+import app.AppKt;
 import app.user.NameDialogKt;
 import app.user.User;
 

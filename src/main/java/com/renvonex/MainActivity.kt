@@ -18,7 +18,7 @@ import moe.tlaster.precompose.PreComposeWindowHolder
 import moe.tlaster.precompose.lifecycle.LocalLifecycleOwner
 import moe.tlaster.precompose.stateholder.LocalStateHolder
 import moe.tlaster.precompose.ui.LocalBackDispatcherOwner
-import unnamed.App
+import app.App
 import moe.tlaster.precompose.lifecycle.Lifecycle as PreComposeLifecycle
 
 /** The launcher activity: it hosts the app root and asks for the notification permission. */

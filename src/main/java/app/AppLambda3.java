@@ -1,4 +1,4 @@
-package unnamed;
+package app;
 
 import kotlinx.datetime.Instant;
 

@@ -1,4 +1,4 @@
-package unnamed
+package app
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer

@@ -1,4 +1,4 @@
-package unnamed;
+package app;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -1,4 +1,4 @@
-package unnamed;
+package app;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
