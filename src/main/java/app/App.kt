@@ -10,5 +10,5 @@ val LocalNavController = staticCompositionLocalOf<Navigator> { error("No Navigat
 /** The app root: the theme, then the navigation host at "/game" with the app's four routes. */
 @Composable
 fun App() {
-    AppComposables.instance.getLambda6Content().invoke(currentComposer, 0)
+    AppComposables.instance.getRootContent().invoke(currentComposer, 0)
 }

@@ -14,34 +14,34 @@ public final class AppComposables {
    /**
     * Each key must match the one its lambda passes to ComposerKt.traceEventStart.
     */
-   public static Function3 lambda1Content = ComposableLambdaKt.composableLambdaInstance(-1761302010, false, AppLambda1.instance);
-   public static Function3 lambda2Content = ComposableLambdaKt.composableLambdaInstance(-616245827, false, AppLambda2.instance);
-   public static Function3 lambda3Content = ComposableLambdaKt.composableLambdaInstance(-439917570, false, AppLambda3.instance);
-   public static Function3 lambda4Content = ComposableLambdaKt.composableLambdaInstance(-263589313, false, AppLambda4.instance);
-   public static Function2 lambda5Content = ComposableLambdaKt.composableLambdaInstance(-1518065730, false, AppLambda5.instance);
-   public static Function2 lambda6Content = ComposableLambdaKt.composableLambdaInstance(-959641463, false, AppLambda6.instance);
+   public static Function3 gameContent = ComposableLambdaKt.composableLambdaInstance(-1761302010, false, GameRouteContent.instance);
+   public static Function3 settingsContent = ComposableLambdaKt.composableLambdaInstance(-616245827, false, SettingsRouteContent.instance);
+   public static Function3 chartContent = ComposableLambdaKt.composableLambdaInstance(-439917570, false, ChartRouteContent.instance);
+   public static Function3 leaderboardContent = ComposableLambdaKt.composableLambdaInstance(-263589313, false, LeaderboardRouteContent.instance);
+   public static Function2 navigatorContent = ComposableLambdaKt.composableLambdaInstance(-1518065730, false, NavigatorContent.instance);
+   public static Function2 rootContent = ComposableLambdaKt.composableLambdaInstance(-959641463, false, AppRootContent.instance);
 
-   public final Function3 getLambda1Content() {
-      return lambda1Content;
+   public final Function3 getGameContent() {
+      return gameContent;
    }
 
-   public final Function3 getLambda2Content() {
-      return lambda2Content;
+   public final Function3 getSettingsContent() {
+      return settingsContent;
    }
 
-   public final Function3 getLambda3Content() {
-      return lambda3Content;
+   public final Function3 getChartContent() {
+      return chartContent;
    }
 
-   public final Function3 getLambda4Content() {
-      return lambda4Content;
+   public final Function3 getLeaderboardContent() {
+      return leaderboardContent;
    }
 
-   public final Function2 getLambda5Content() {
-      return lambda5Content;
+   public final Function2 getNavigatorContent() {
+      return navigatorContent;
    }
 
-   public final Function2 getLambda6Content() {
-      return lambda6Content;
+   public final Function2 getRootContent() {
+      return rootContent;
    }
 }

@@ -23,11 +23,11 @@ final class AppNavGraph extends Lambda implements Function1 {
    public final void render(RouteBuilder builder) {
       Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
       AppComposables composables = AppComposables.instance;
-      builder.scene("/game", CollectionsKt.emptyList(), null, null, composables.getLambda1Content());
-      builder.scene("/settings", CollectionsKt.emptyList(), null, null, composables.getLambda2Content());
+      builder.scene("/game", CollectionsKt.emptyList(), null, null, composables.getGameContent());
+      builder.scene("/settings", CollectionsKt.emptyList(), null, null, composables.getSettingsContent());
       // The chart route carries "type" and "timestamp", the names its content reads.
-      builder.scene("/chart/{type}/{timestamp}?", CollectionsKt.emptyList(), null, null, composables.getLambda3Content());
-      builder.scene("/leaderboard", CollectionsKt.emptyList(), null, null, composables.getLambda4Content());
+      builder.scene("/chart/{type}/{timestamp}?", CollectionsKt.emptyList(), null, null, composables.getChartContent());
+      builder.scene("/leaderboard", CollectionsKt.emptyList(), null, null, composables.getLeaderboardContent());
    }
 
    @Override

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-final class AppLambda6 extends Lambda implements Function2 {
-   public static final AppLambda6 instance = new AppLambda6();
+final class AppRootContent extends Lambda implements Function2 {
+   public static final AppRootContent instance = new AppRootContent();
 
-   AppLambda6() {
+   AppRootContent() {
       super(2);
    }
 
@@ -29,7 +29,7 @@ final class AppLambda6 extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-959641463, changed, -1, "ComposableSingletons$AppKt.lambda-6.<anonymous> (App.kt:32)");
          }
          // Passes the shared singleton, so the theme's content lambda stays the same instance.
-         ThemeKt.AppTheme(AppComposables.instance.getLambda5Content(), composer, 6);
+         ThemeKt.AppTheme(AppComposables.instance.getNavigatorContent(), composer, 6);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

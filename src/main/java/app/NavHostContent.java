@@ -24,10 +24,10 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 /**
  * Hosts navigation on the app background, starting at "/game".
  */
-final class AppLambda5Content extends Lambda implements Function2 {
+final class NavHostContent extends Lambda implements Function2 {
    final Navigator navController;
 
-   AppLambda5Content(Navigator navController) {
+   NavHostContent(Navigator navController) {
       super(2);
       this.navController = navController;
    }

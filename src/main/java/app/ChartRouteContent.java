@@ -20,10 +20,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.text.StringsKt;
 
-final class AppLambda3 extends Lambda implements Function3 {
-   public static final AppLambda3 instance = new AppLambda3();
+final class ChartRouteContent extends Lambda implements Function3 {
+   public static final ChartRouteContent instance = new ChartRouteContent();
 
-   AppLambda3() {
+   ChartRouteContent() {
       super(3);
    }
 

@@ -7,33 +7,32 @@ import kotlin.Unit;
 
 import moe.tlaster.precompose.navigation.BackStackEntry;
 
-import app.equation.GameScreenKt;
+import app.settings.SettingsScreenKt;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AppLambda1 extends Lambda implements Function3 {
-   public static final AppLambda1 instance = new AppLambda1();
+final class SettingsRouteContent extends Lambda implements Function3 {
+   public static final SettingsRouteContent instance = new SettingsRouteContent();
 
-   AppLambda1() {
+   SettingsRouteContent() {
       super(3);
    }
 
    /**
-    * Shows the game screen; the entry argument is only null-checked.
+    * Shows the settings screen; same skip rule as the game route.
     */
    public final void render(BackStackEntry it, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(it, "it");
-      // Skip when nothing changed and the composer allows skipping
       if ((changed & 81) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1761302010, changed, -1, "ComposableSingletons$AppKt.lambda-1.<anonymous> (App.kt:45)");
+            ComposerKt.traceEventStart(-616245827, changed, -1, "ComposableSingletons$AppKt.lambda-2.<anonymous> (App.kt:49)");
          }
-         GameScreenKt.GameScreen(composer, 0);
+         SettingsScreenKt.SettingsScreen(composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -43,7 +42,6 @@ final class AppLambda1 extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object it, Object composer, Object changed) {
-      // Unboxes the generic arguments and returns the unit value.
       this.render((BackStackEntry)it, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-final class AppLambda5 extends Lambda implements Function2 {
-   public static final AppLambda5 instance = new AppLambda5();
+final class NavigatorContent extends Lambda implements Function2 {
+   public static final NavigatorContent instance = new NavigatorContent();
 
-   AppLambda5() {
+   NavigatorContent() {
       super(2);
    }
 
@@ -36,7 +36,7 @@ final class AppLambda5 extends Lambda implements Function2 {
          }
          Navigator navController = NavigatorKt.rememberNavigator(composer, 0);
          // Provides the nav controller to the content below
-         CompositionLocalKt.CompositionLocalProvider(AppKt.getLocalNavController().provides(navController), (Function2) ComposableLambdaKt.composableLambda(composer, 598523006, true, new AppLambda5Content(navController)), composer, ProvidedValue.$stable | Navigator.$stable | 48);
+         CompositionLocalKt.CompositionLocalProvider(AppKt.getLocalNavController().provides(navController), (Function2) ComposableLambdaKt.composableLambda(composer, 598523006, true, new NavHostContent(navController)), composer, ProvidedValue.$stable | Navigator.$stable | 48);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

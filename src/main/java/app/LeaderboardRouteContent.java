@@ -7,22 +7,22 @@ import kotlin.Unit;
 
 import moe.tlaster.precompose.navigation.BackStackEntry;
 
-import app.settings.SettingsScreenKt;
+import leaderboard.LeaderboardScreenKt;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AppLambda2 extends Lambda implements Function3 {
-   public static final AppLambda2 instance = new AppLambda2();
+final class LeaderboardRouteContent extends Lambda implements Function3 {
+   public static final LeaderboardRouteContent instance = new LeaderboardRouteContent();
 
-   AppLambda2() {
+   LeaderboardRouteContent() {
       super(3);
    }
 
    /**
-    * Shows the settings screen; same skip rule as the game route.
+    * Shows the leaderboard screen; same skip rule as the game route.
     */
    public final void render(BackStackEntry it, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(it, "it");
@@ -30,9 +30,9 @@ final class AppLambda2 extends Lambda implements Function3 {
          composer.skipToGroupEnd();
       } else {
          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-616245827, changed, -1, "ComposableSingletons$AppKt.lambda-2.<anonymous> (App.kt:49)");
+            ComposerKt.traceEventStart(-263589313, changed, -1, "ComposableSingletons$AppKt.lambda-4.<anonymous> (App.kt:62)");
          }
-         SettingsScreenKt.SettingsScreen(composer, 0);
+         LeaderboardScreenKt.LeaderboardScreen(composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
