@@ -51,10 +51,8 @@ final class ChartRouteContent extends Lambda implements Function3 {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-439917570, changed, -1, "ComposableSingletons$AppKt.lambda-3.<anonymous> (App.kt:53)");
          }
-         GameType.Companion gameTypes = GameType.Companion;
-         String typeArg = (String)backStackEntry.getPathMap().get("type");
+         String typeArg = backStackEntry.getPathMap().get("type");
          Object typeValue = typeArg;
-         Instant missingTimestamp = null;
          Number typeNumber;
          if (typeValue == null) {
             typeNumber = null;
@@ -85,8 +83,8 @@ final class ChartRouteContent extends Lambda implements Function3 {
 
          // A missing "type" argument fails here, since the game type cannot be chosen without it.
          Intrinsics.checkNotNull(typeNumber);
-         GameType gameType = gameTypes.fromId(typeNumber.longValue());
-         String timestampArg = (String)backStackEntry.getPathMap().get("timestamp");
+         GameType gameType = GameType.Companion.fromId(typeNumber.longValue());
+         String timestampArg = backStackEntry.getPathMap().get("timestamp");
          Object timestampValue = timestampArg;
          Number timestampNumber;
          // A missing timestamp stays null and the chart receives null instead of an instant.
@@ -116,7 +114,7 @@ final class ChartRouteContent extends Lambda implements Function3 {
          }
 
          // The 64 in the last argument is passed to the chart as its change flags.
-         ChartScreenKt.ChartScreen(gameType, timestampNumber != null ? Instant.Companion.fromEpochMilliseconds(timestampNumber.longValue()) : missingTimestamp, composer, 64);
+         ChartScreenKt.ChartScreen(gameType, timestampNumber != null ? Instant.Companion.fromEpochMilliseconds(timestampNumber.longValue()) : null, composer, 64);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
