@@ -10,7 +10,6 @@ import androidx.compose.foundation.BorderKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -80,32 +79,32 @@ public abstract class ToggleButtonKt {
     private static final RoundedCornerShape pillShape = RoundedCornerShapeKt.RoundedCornerShape(50);
 
     /**
-     * Draws one selectable pill segment. In changed1, bits 1, 2, 4, 8, 16, 32 and 64 mark text,
+     * Draws one selectable pill segment. In defaults, bits 1, 2, 4, 8, 16, 32 and 64 mark text,
      * selected, role, onClick, colors, modifier and enabled as omitted by the caller. In changed,
      * each parameter owns a 3-bit slot starting at bit 1, recording whether the caller already
      * knows it is same or different.
      */
-    public static final void ToggleButton(final String text, final boolean selected, final int role, final Function0<Unit> onClick, ToggleButtonColors colors, Modifier modifier, boolean enabled, Composer composer, final int changed, final int changed1) {
+    public static final void ToggleButton(final String text, final boolean selected, final int role, final Function0<Unit> onClick, ToggleButtonColors colors, Modifier modifier, boolean enabled, Composer composer, final int changed, final int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer it = composer.startRestartGroup(-1347263446);
         int iChanged = changed;
-        if ((changed1 & 1) != 0) {
+        if ((defaults & 1) != 0) {
             iChanged = changed | 6;
         } else if ((changed & 14) == 0) {
             iChanged = (it.changed(text) ? 4 : 2) | changed;
         }
-        if ((changed1 & 2) != 0) {
+        if ((defaults & 2) != 0) {
             iChanged |= 48;
         } else if ((changed & 112) == 0) {
             iChanged |= it.changed(selected) ? 32 : 16;
         }
-        if ((changed1 & 4) != 0) {
+        if ((defaults & 4) != 0) {
             iChanged |= 384;
         } else if ((changed & 896) == 0) {
             iChanged |= it.changed(role) ? 256 : 128;
         }
-        if ((changed1 & 8) != 0) {
+        if ((defaults & 8) != 0) {
             iChanged |= 3072;
         } else if ((changed & 7168) == 0) {
             iChanged |= it.changedInstance(onClick) ? 2048 : 1024;
@@ -114,16 +113,16 @@ public abstract class ToggleButtonKt {
         // composition local and can change. An omitted colors is always recorded as "different"
         // (8192).
         if ((57344 & changed) == 0) {
-            iChanged |= (changed1 & 16) == 0 && it.changed(colors) ? 16384 : 8192;
+            iChanged |= (defaults & 16) == 0 && it.changed(colors) ? 16384 : 8192;
         }
-        int iChanged3 = changed1 & 32;
-        if (iChanged3 != 0) {
+        int modifierOmitted = defaults & 32;
+        if (modifierOmitted != 0) {
             iChanged |= 196608;
         } else if ((458752 & changed) == 0) {
             iChanged |= it.changed(modifier) ? 131072 : 65536;
         }
-        int iChanged4 = changed1 & 64;
-        if (iChanged4 != 0) {
+        int enabledOmitted = defaults & 64;
+        if (enabledOmitted != 0) {
             iChanged |= 1572864;
         } else if ((3670016 & changed) == 0) {
             iChanged |= it.changed(enabled) ? 1048576 : 524288;
@@ -136,11 +135,11 @@ public abstract class ToggleButtonKt {
             // as changed.
             if ((changed & 1) != 0 && !it.getDefaultsInvalid()) {
                 it.skipToGroupEnd();
-                if ((changed1 & 16) != 0) {
+                if ((defaults & 16) != 0) {
                     iChanged &= -57345;
                 }
             } else {
-                if ((changed1 & 16) != 0) {
+                if ((defaults & 16) != 0) {
                     // A ToggleRow ancestor supplies colors here; outside any row the local is null
                     // and the gradient defaults apply.
                     colors = it.consume(LocalToggleButtonColors);
@@ -151,10 +150,10 @@ public abstract class ToggleButtonKt {
                     // because it was just resolved locally.
                     iChanged &= -57345;
                 }
-                if (iChanged3 != 0) {
+                if (modifierOmitted != 0) {
                     modifier = Modifier.Companion;
                 }
-                if (iChanged4 != 0) {
+                if (enabledOmitted != 0) {
                     enabled = true;
                 }
             }
@@ -192,19 +191,18 @@ public abstract class ToggleButtonKt {
             } else {
                 it.useNode();
             }
-            Composer intentHandlerCreateUpdater = ComposeBridge.Updater(it);
-            ComposeBridge.set(intentHandlerCreateUpdater, measurePolicyRememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
-            ComposeBridge.set(intentHandlerCreateUpdater, compositionLocalMapCurrentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
+            Composer updater = ComposeBridge.Updater(it);
+            ComposeBridge.set(updater, measurePolicyRememberBoxMeasurePolicy, companion2.getSetMeasurePolicy());
+            ComposeBridge.set(updater, compositionLocalMapCurrentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
             Function2<ComposeUiNode, Integer, Unit> function2M = companion2.getSetCompositeKeyHash();
             // The composite key hash is written only on first insert or when it differs, which
             // avoids redundant node updates on recomposition.
-            if (intentHandlerCreateUpdater.getInserting() || !Intrinsics.areEqual(intentHandlerCreateUpdater.rememberedValue(), iCurrentCompositeKeyHash)) {
-                intentHandlerCreateUpdater.updateRememberedValue(iCurrentCompositeKeyHash);
-                intentHandlerCreateUpdater.apply(iCurrentCompositeKeyHash, function2M);
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), iCurrentCompositeKeyHash)) {
+                updater.updateRememberedValue(iCurrentCompositeKeyHash);
+                updater.apply(iCurrentCompositeKeyHash, function2M);
             }
             function3MaterializerOf.invoke(ComposeBridge.SkippableUpdater(it), it, 0);
             it.startReplaceableGroup(2058660585);
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Only the text slot of iChanged (bits 1-3) is forwarded, so the label can skip when
             // the text is unchanged. 196608 marks the constant font weight as static.
             ComposeBridge.Text(text, AlphaKt.alpha(Modifier.Companion, alphaValue(stateAnimateFloatAsState)), contentColor(stateAnimateColorAsState2), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, it, iChanged & 14 | 196608, 0, 131032);
@@ -228,7 +226,7 @@ public abstract class ToggleButtonKt {
             final boolean enabled2 = enabled;
             endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 public final void run(Composer composer2, int i) {
-                    ToggleButtonKt.ToggleButton(text, selected, role, onClick, colors2, modifier2, enabled2, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+                    ToggleButtonKt.ToggleButton(text, selected, role, onClick, colors2, modifier2, enabled2, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
 
                 @Override
@@ -257,11 +255,11 @@ public abstract class ToggleButtonKt {
      * to the pill, and marks them as one selectable group for accessibility. Its colors' button
      * colors become the default for ToggleButtons placed inside.
      */
-    public static final void ToggleRow(Modifier modifier, ToggleRowColors colors, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> function3, Composer composer, final int changed, final int changed1) {
+    public static final void ToggleRow(Modifier modifier, ToggleRowColors colors, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer, final int changed, final int defaults) {
         Composer it = composer.startRestartGroup(-2037342698);
-        int i2 = changed1 & 1;
+        int modifierOmitted = defaults & 1;
         int i;
-        if (i2 != 0) {
+        if (modifierOmitted != 0) {
             i = changed | 6;
         } else if ((changed & 14) == 0) {
             i = (it.changed(modifier) ? 4 : 2) | changed;
@@ -269,13 +267,13 @@ public abstract class ToggleButtonKt {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= (changed1 & 2) == 0 && it.changed(colors) ? 32 : 16;
+            i |= (defaults & 2) == 0 && it.changed(colors) ? 32 : 16;
         }
-        int i4 = changed1 & 4;
-        if (i4 != 0) {
+        int contentOmitted = defaults & 4;
+        if (contentOmitted != 0) {
             i |= 384;
         } else if ((changed & 896) == 0) {
-            i |= it.changedInstance(function3) ? 256 : 128;
+            i |= it.changedInstance(content) ? 256 : 128;
         }
         // 146 is "same" in all three 3-bit slots. Mask 731 again ignores the top bit of the colors
         // slot.
@@ -283,22 +281,22 @@ public abstract class ToggleButtonKt {
             it.startDefaults();
             if ((changed & 1) != 0 && !it.getDefaultsInvalid()) {
                 it.skipToGroupEnd();
-                if ((changed1 & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     i &= -113;
                 }
             } else {
-                if (i2 != 0) {
+                if (modifierOmitted != 0) {
                     modifier = Modifier.Companion;
                 }
-                if ((changed1 & 2) != 0) {
+                if ((defaults & 2) != 0) {
                     // The row's own default colors are rebuilt on every composition where colors
                     // was omitted, and its cached slot is cleared (mask -113).
                     colors = ToggleRowDefaults.INSTANCE.onGradient(0L, null, it, 384, 3);
                     i &= -113;
                 }
-                if (i4 != 0) {
+                if (contentOmitted != 0) {
                     // With no content given, a shared lambda from ToggleButtonLambdas is used.
-                    function3 = ToggleButtonLambdas.INSTANCE.getToggleLabelLambda();
+                    content = ToggleButtonLambdas.INSTANCE.getEmptyRowContent();
                 }
             }
             it.endDefaults();
@@ -307,7 +305,7 @@ public abstract class ToggleButtonKt {
             }
             final Modifier modifier3 = modifier;
             final ToggleRowColors toggleRowColors = colors;
-            final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> function32 = function3;
+            final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> rowContent = content;
             CompositionLocalKt.CompositionLocalProvider(LocalToggleButtonColors.provides(colors.getButtonColors()), (Function2) ComposableLambdaKt.composableLambda(it, -1285401898, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
@@ -328,7 +326,6 @@ public abstract class ToggleButtonKt {
                     // The border is drawn before clipping, with the same pill shape, so the
                     // outline follows the rounded edge and children are cut to it.
                     Modifier modifierSelectableGroup = SelectableGroupKt.selectableGroup(ClipKt.clip(ComposeBridge.border(modifier3, ComposeBridge.Dp(1), toggleRowColors.getBackgroundColor(), ToggleButtonKt.getPillShape()), ToggleButtonKt.getPillShape()));
-                    Function3<? super RowScope, ? super Composer, ? super Integer, Unit> function33 = function32;
                     composer2.startReplaceableGroup(693286680);
                     // Children use the row's start arrangement and vertical alignment from
                     // Alignment.Companion, as provided by these calls.
@@ -348,19 +345,19 @@ public abstract class ToggleButtonKt {
                     } else {
                         composer2.useNode();
                     }
-                    Composer intentHandlerCreateUpdater = ComposeBridge.Updater(composer2);
-                    ComposeBridge.set(intentHandlerCreateUpdater, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
-                    ComposeBridge.set(intentHandlerCreateUpdater, compositionLocalMapCurrentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
+                    Composer updater = ComposeBridge.Updater(composer2);
+                    ComposeBridge.set(updater, measurePolicyRowMeasurePolicy, companion2.getSetMeasurePolicy());
+                    ComposeBridge.set(updater, compositionLocalMapCurrentCompositionLocalScope, companion2.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> function2M = companion2.getSetCompositeKeyHash();
-                    if (intentHandlerCreateUpdater.getInserting() || !Intrinsics.areEqual(intentHandlerCreateUpdater.rememberedValue(), iCurrentCompositeKeyHash)) {
-                        intentHandlerCreateUpdater.updateRememberedValue(iCurrentCompositeKeyHash);
-                        intentHandlerCreateUpdater.apply(iCurrentCompositeKeyHash, function2M);
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), iCurrentCompositeKeyHash)) {
+                        updater.updateRememberedValue(iCurrentCompositeKeyHash);
+                        updater.apply(iCurrentCompositeKeyHash, function2M);
                     }
                     function3MaterializerOf.invoke(ComposeBridge.SkippableUpdater(composer2), composer2, 0);
                     composer2.startReplaceableGroup(2058660585);
                     // 6 marks the RowScope receiver as static, since RowScopeInstance is a
                     // singleton.
-                    function33.invoke(RowScopeInstance.INSTANCE, composer2, 6);
+                    rowContent.invoke(RowScopeInstance.INSTANCE, composer2, 6);
                     composer2.endReplaceableGroup();
                     composer2.endNode();
                     composer2.endReplaceableGroup();
@@ -380,7 +377,7 @@ public abstract class ToggleButtonKt {
         if (endRestartGroup != null) {
             final Modifier modifier4 = modifier;
             final ToggleRowColors toggleRowColors3 = colors;
-            final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> function34 = function3;
+            final Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content2 = content;
             endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
@@ -389,7 +386,7 @@ public abstract class ToggleButtonKt {
                 }
 
                 public final void run(Composer composer2, int i5) {
-                    ToggleButtonKt.ToggleRow(modifier4, toggleRowColors3, function34, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+                    ToggleButtonKt.ToggleRow(modifier4, toggleRowColors3, content2, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }

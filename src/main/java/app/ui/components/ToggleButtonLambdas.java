@@ -16,33 +16,33 @@ public final class ToggleButtonLambdas {
      * Stored once as a shared composable lambda; the key must match the one traced inside the
      * content.
      */
-    public static Function3 toggleLabelLambda = ComposableLambdaKt.composableLambdaInstance(
+    public static Function3 emptyRowContent = ComposableLambdaKt.composableLambdaInstance(
             -537505301,
             false,
-            ToggleLabelContent.INSTANCE
+            EmptyRowContent.INSTANCE
     );
 
-    public final Function3 getToggleLabelLambda() {
-        return toggleLabelLambda;
+    public final Function3 getEmptyRowContent() {
+        return emptyRowContent;
     }
 
     // Composable content that only emits trace events
-    static final class ToggleLabelContent extends Lambda implements Function3 {
-        public static final ToggleLabelContent INSTANCE = new ToggleLabelContent();
+    static final class EmptyRowContent extends Lambda implements Function3 {
+        public static final EmptyRowContent INSTANCE = new EmptyRowContent();
 
-        ToggleLabelContent() {
+        EmptyRowContent() {
             super(3);
         }
 
-        public final void invoke(RowScope $this$null, Composer composer, int i) {
-            Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        public final void invoke(RowScope rowScope, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter(rowScope, "$this$null");
             // Mask 81 with result 16 means no relevant argument changed, so while the composer
             // allows skipping, the body is skipped.
-            if ((i & 81) == 16 && composer.getSkipping()) {
+            if ((changed & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-537505301, i, -1, "com.renvonex.mathsproject.shared.ui.ComposableSingletons$ToggleButtonKt.lambda-1.<anonymous> (ToggleButton.kt:32)");
+                    ComposerKt.traceEventStart(-537505301, changed, -1, "com.renvonex.mathsproject.shared.ui.ComposableSingletons$ToggleButtonKt.lambda-1.<anonymous> (ToggleButton.kt:32)");
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

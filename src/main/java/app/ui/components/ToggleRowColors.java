@@ -11,10 +11,10 @@ public final class ToggleRowColors {
     private final long backgroundColor;
     private final ToggleButtonColors buttonColors;
 
-    private ToggleRowColors(long j, ToggleButtonColors toggleButtonColors) {
-        Intrinsics.checkNotNullParameter(toggleButtonColors, "buttonColors");
-        this.backgroundColor = j;
-        this.buttonColors = toggleButtonColors;
+    private ToggleRowColors(long backgroundColor, ToggleButtonColors buttonColors) {
+        Intrinsics.checkNotNullParameter(buttonColors, "buttonColors");
+        this.backgroundColor = backgroundColor;
+        this.buttonColors = buttonColors;
     }
 
     public final long getBackgroundColor() {
@@ -28,7 +28,7 @@ public final class ToggleRowColors {
     /**
      * Synthetic overload used by ToggleRowDefaults; it only forwards to the private constructor.
      */
-    public /* synthetic */ ToggleRowColors(long j, ToggleButtonColors toggleButtonColors, DefaultConstructorMarker defaultConstructorMarker) {
-        this(j, toggleButtonColors);
+    public /* synthetic */ ToggleRowColors(long backgroundColor, ToggleButtonColors buttonColors, DefaultConstructorMarker defaultConstructorMarker) {
+        this(backgroundColor, buttonColors);
     }
 }

@@ -14,23 +14,23 @@ public final class ToggleRowDefaults {
     }
 
     /**
-     * Builds ToggleRowColors for rows drawn over a gradient. In changed1, bit 1 means j was
-     * omitted and is read from the theme composition local; bit 2 means the button colors fall
-     * back to the gradient defaults. Must be called during composition, since both defaults read
-     * from the composer.
+     * Builds ToggleRowColors for rows drawn over a gradient. In defaults, bit 1 means
+     * backgroundColor was omitted and is read from the theme composition local; bit 2 means the
+     * button colors fall back to the gradient defaults. Must be called during composition, since
+     * both defaults read from the composer.
      */
-    public final ToggleRowColors onGradient(long j, ToggleButtonColors toggleButtonColors, Composer composer, int changed, int changed1) {
+    public final ToggleRowColors onGradient(long backgroundColor, ToggleButtonColors buttonColors, Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(1281922482);
-        if ((changed1 & 1) != 0) {
-            j = ComposeBridge.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+        if ((defaults & 1) != 0) {
+            backgroundColor = ComposeBridge.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         }
-        if ((changed1 & 2) != 0) {
-            toggleButtonColors = ToggleButtonDefaults.INSTANCE.onGradientColors(0L, 0L, 0L, 0L, composer, 24576, 15);
+        if ((defaults & 2) != 0) {
+            buttonColors = ToggleButtonDefaults.INSTANCE.onGradientColors(0L, 0L, 0L, 0L, composer, 24576, 15);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1281922482, changed, -1, "com.renvonex.mathsproject.shared.ui.ToggleRowDefaults.onGradient (ToggleButton.kt:55)");
         }
-        ToggleRowColors toggleRowColors = new ToggleRowColors(j, toggleButtonColors, null);
+        ToggleRowColors toggleRowColors = new ToggleRowColors(backgroundColor, buttonColors, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
