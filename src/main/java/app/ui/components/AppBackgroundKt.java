@@ -23,23 +23,22 @@ import theme.ExtendedColorsKt;
  */
 public abstract class AppBackgroundKt {
 
-    public static final Modifier appBackground(Modifier modifier, ExtendedColors appColors, Composer composer, int i, int i2) {
+    public static final Modifier appBackground(Modifier modifier, ExtendedColors appColors, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         composer.startReplaceableGroup(1048025849);
-        // Bit 0 of i2 marks appColors as omitted, so the colours come from the local theme
+        // Bit 0 of defaults marks appColors as omitted, so the colours come from the local theme
         // provider.
-        if ((i2 & 1) != 0) {
+        if ((defaults & 1) != 0) {
             appColors = (ExtendedColors) composer.consume(ExtendedColorsKt.getLocalExtendedColors());
         }
-        ExtendedColors colors = appColors;
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1048025849, i, -1, "com.renvonex.mathsproject.shared.ui.appBackground (AppBackground.kt:11)");
+            ComposerKt.traceEventStart(1048025849, changed, -1, "com.renvonex.mathsproject.shared.ui.appBackground (AppBackground.kt:11)");
         }
         // Vertical gradient from the top edge downwards between the two theme colors
-        Modifier b = BackgroundKt.background(
+        Modifier withBackground = BackgroundKt.background(
                 modifier,
                 ComposeBridge.linearGradient(
-                        CollectionsKt.listOf(new Color[]{ComposeBridge.box(colors.getGradientStart()), ComposeBridge.box(colors.getGradientEnd())}),
+                        CollectionsKt.listOf(new Color[]{ComposeBridge.box(appColors.getGradientStart()), ComposeBridge.box(appColors.getGradientEnd())}),
                         OffsetKt.Offset(0.0f, 0.0f),
                         OffsetKt.Offset(0.0f, Float.POSITIVE_INFINITY),
                         // TileMode.Clamp
@@ -54,6 +53,6 @@ public abstract class AppBackgroundKt {
             ComposerKt.traceEventEnd();
         }
         composer.endReplaceableGroup();
-        return b;
+        return withBackground;
     }
 }

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -32,11 +31,10 @@ public abstract class IconTextButtonKt {
      * Outlined button showing an icon, a gap and a label; bit 3 of i2 marks modifier as omitted,
      * in which case the plain Modifier is used.
      */
-    public static final void IconTextButton(final String text, final Painter icon, Function0 clickHandler, Modifier modifier, Composer composer, final int i, final int i2) {
+    public static final void IconTextButton(final String text, final Painter icon, final Function0 onClick, Modifier modifier, Composer composer, final int i, final int i2) {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(icon, "icon");
-        final Function0 onClick = clickHandler;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer composer2 = composer.startRestartGroup(706310813);
         if ((i2 & 8) != 0) {
@@ -53,8 +51,8 @@ public abstract class IconTextButtonKt {
                 super(3);
             }
 
-            public final void invoke(RowScope OutlinedButton, Composer composer3, int i) {
-                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+            public final void invoke(RowScope rowScope, Composer composer3, int i) {
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 // Skips drawing when nothing relevant changed and the composer allows skipping.
                 if ((i & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
@@ -63,12 +61,10 @@ public abstract class IconTextButtonKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-146278769, i, -1, "com.renvonex.mathsproject.shared.ui.IconTextButton.<anonymous> (IconTextButton.kt:39)");
                 }
-                Painter painter = icon;
                 Modifier.Companion companion = Modifier.Companion;
-                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                 // Icon size and the gap after it both come from the button defaults, so they
                 // follow the theme.
-                ComposeBridge.Icon(painter, null, ComposeBridge.size(companion, ComposeBridge.iconSize()), 0L, composer3, 56, 8);
+                ComposeBridge.Icon(icon, null, ComposeBridge.size(companion, ComposeBridge.iconSize()), 0L, composer3, 56, 8);
                 SpacerKt.Spacer(ComposeBridge.size(companion, ComposeBridge.iconSpacing()), composer3, 0);
                 ComposeBridge.Text(
                         text,
@@ -136,7 +132,7 @@ public abstract class IconTextButtonKt {
         // that calls this button again.
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            final Modifier y = modifier2;
+            final Modifier currentModifier = modifier2;
             // Recomposes this button with the same arguments
             final class RestartIconTextButton extends Lambda implements Function2 {
                 RestartIconTextButton() {
@@ -146,7 +142,7 @@ public abstract class IconTextButtonKt {
                 public final void invoke(Composer composer3, int changed) {
                     // Bit 0 is forced on so the recomposition call records that its arguments were
                     // already seen.
-                    IconTextButton(text, icon, onClick, y, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    IconTextButton(text, icon, onClick, currentModifier, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                 }
 
                 @Override
@@ -181,7 +177,7 @@ public abstract class IconTextButtonKt {
         }
         ScopeUpdateScope restartScope = composer2.endRestartGroup();
         if (restartScope != null) {
-            final Modifier y = modifier;
+            final Modifier currentModifier = modifier;
             // Recomposes this button with the same arguments
             final class RestartIconTextButtonRes extends Lambda implements Function2 {
                 RestartIconTextButtonRes() {
@@ -189,7 +185,7 @@ public abstract class IconTextButtonKt {
                 }
 
                 public final void invoke(Composer composer3, int i3) {
-                    IconTextButtonRes(textRes, icon, onClick, y, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                    IconTextButtonRes(textRes, icon, onClick, currentModifier, composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
                 }
 
                 @Override

@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.runtime.Applier;
@@ -89,7 +88,6 @@ public abstract class RadioButtonWithTextKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(966249928, i3, -1, "com.renvonex.mathsproject.shared.ui.RadioButtonWithText (RadioButtonWithText.kt:20)");
             }
-            int i6 = i3;
             Modifier.Companion companion = Modifier.Companion;
             // The whole row is selectable, not only the radio button
             Modifier rowModifier = ComposeBridge.selectable(companion, selected, true, ComposeBridge.RoleRadioButton(), onClick).then(modifier2);
@@ -125,7 +123,6 @@ public abstract class RadioButtonWithTextKt {
             }
             materializer.invoke(ComposeBridge.SkippableUpdater(composer2), composer2, 0);
             composer2.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The radio itself has no click handler, leaving the row as the single click target.
             RadioButtonKt.RadioButton(
                     selected,
@@ -135,7 +132,7 @@ public abstract class RadioButtonWithTextKt {
                     null,
                     null,
                     composer2,
-                    ((i6 >> 3) & 14) | 48,
+                    ((i3 >> 3) & 14) | 48,
                     60
             );
             SpacerKt.Spacer(
@@ -162,7 +159,7 @@ public abstract class RadioButtonWithTextKt {
                     null,
                     null,
                     composer2,
-                    i6 & 14,
+                    i3 & 14,
                     0,
                     131070
             );
