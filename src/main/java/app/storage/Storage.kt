@@ -39,5 +39,5 @@ class KeyValueStore(private val preferences: SharedPreferences) {
 
 object Storage {
     @JvmStatic
-    fun getStore(): KeyValueStore = KeyValueStore(RenvonexApplication.getSharedPreferences2())
+    fun getStore(): KeyValueStore = KeyValueStore(RenvonexApplication.getAppPreferences())
 }

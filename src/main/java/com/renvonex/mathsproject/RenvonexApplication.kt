@@ -25,7 +25,7 @@ class RenvonexApplication : Application(), Configuration.Provider {
         }
 
         // shared preferences of the app, reachable without a Context
-        fun getSharedPreferences2(): SharedPreferences {
+        fun getAppPreferences(): SharedPreferences {
             return getInstance().getSharedPreferences("renvonex", Context.MODE_PRIVATE)
         }
 
