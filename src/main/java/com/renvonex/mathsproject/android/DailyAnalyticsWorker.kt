@@ -54,17 +54,17 @@ class DailyAnalyticsWorker(context: Context, params: WorkerParameters) :
                 // check to see if this was a "not unique work" situation in the past
                 // and if so then cancel work first
 
-                val b = WorkManager.getInstance(RenvonexApplication.getInstance())
+                val workManager = WorkManager.getInstance(RenvonexApplication.getInstance())
                 // Runs the one-time clean-up at most once per install: the flag is stored only
-                // after b.cancelAllWork() returns, so an exception there leaves it unset and it is tried again
-                // next launch.
+                // after workManager.cancelAllWork() returns, so an exception there leaves it unset
+                // and it is tried again next launch.
                 if (Storage.getStore().get(NON_UNIQUE_WORK_CANCELLED_KEY) != true) {
-                    b.cancelAllWork()
+                    workManager.cancelAllWork()
                     Storage.getStore().put(NON_UNIQUE_WORK_CANCELLED_KEY, true)
                 }
                 // KEEP leaves an existing "daily_analytics" schedule untouched, so calling this on
                 // every app start does not reset its timer.
-                b.enqueueUniquePeriodicWork("daily_analytics", ExistingPeriodicWorkPolicy.KEEP, work).await()
+                workManager.enqueueUniquePeriodicWork("daily_analytics", ExistingPeriodicWorkPolicy.KEEP, work).await()
             }.onFailure { Firebase.crashlytics.recordException(it) }
         }
     }
