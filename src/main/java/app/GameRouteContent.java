@@ -1,4 +1,4 @@
-package unnamed;
+package app;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,32 +7,33 @@ import kotlin.Unit;
 
 import moe.tlaster.precompose.navigation.BackStackEntry;
 
-import app.settings.SettingsScreenKt;
+import app.equation.GameScreenKt;
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AppLambda2 extends Lambda implements Function3 {
-   public static final AppLambda2 instance = new AppLambda2();
+final class GameRouteContent extends Lambda implements Function3 {
+   public static final GameRouteContent instance = new GameRouteContent();
 
-   AppLambda2() {
+   GameRouteContent() {
       super(3);
    }
 
    /**
-    * Shows the settings screen; same skip rule as the game route.
+    * Shows the game screen; the entry argument is only null-checked.
     */
    public final void render(BackStackEntry it, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(it, "it");
+      // Skip when nothing changed and the composer allows skipping
       if ((changed & 81) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-616245827, changed, -1, "ComposableSingletons$AppKt.lambda-2.<anonymous> (App.kt:49)");
+            ComposerKt.traceEventStart(-1761302010, changed, -1, "ComposableSingletons$AppKt.lambda-1.<anonymous> (App.kt:45)");
          }
-         SettingsScreenKt.SettingsScreen(composer, 0);
+         GameScreenKt.GameScreen(composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -42,6 +43,7 @@ final class AppLambda2 extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object it, Object composer, Object changed) {
+      // Unboxes the generic arguments and returns the unit value.
       this.render((BackStackEntry)it, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }

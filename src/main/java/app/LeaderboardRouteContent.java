@@ -1,4 +1,4 @@
-package unnamed;
+package app;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AppLambda4 extends Lambda implements Function3 {
-   public static final AppLambda4 instance = new AppLambda4();
+final class LeaderboardRouteContent extends Lambda implements Function3 {
+   public static final LeaderboardRouteContent instance = new LeaderboardRouteContent();
 
-   AppLambda4() {
+   LeaderboardRouteContent() {
       super(3);
    }
 
