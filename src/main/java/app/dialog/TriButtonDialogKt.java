@@ -4,9 +4,7 @@ import app.ui.ComposeBridge;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import dev.icerock.moko.resources.StringResource;
 
@@ -40,8 +38,8 @@ public abstract class TriButtonDialogKt {
      * Draws one full-width clickable row holding the text, centred in a box; it restarts itself
      * when its scope is invalidated.
      */
-    private static final void reviewButton(final StringResource text, final Function0 onClick, Composer composer, final int changed) {
-        Composer it = composer.startRestartGroup(-850017378);
+    private static final void reviewButton(final StringResource text, final Function0 onClick, Composer outerComposer, final int changed) {
+        Composer composer = outerComposer.startRestartGroup(-850017378);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-850017378, changed, -1, "com.renvonex.mathsproject.shared.dialog.ReviewButton (TriButtonDialog.kt:45)");
         }
@@ -51,30 +49,30 @@ public abstract class TriButtonDialogKt {
         // through, so a click runs it unchanged.
         Modifier clickable = ComposeBridge.clickable(sizeModifier, true, null, ComposeBridge.RoleButton(), onClick);
         // Adds 8dp padding on the axis this call sets, on top of the 48dp minimum height.
-        Modifier modifierOf = ComposeBridge.padding(clickable, 0.0f, ComposeBridge.Dp(8));
+        Modifier paddedModifier = ComposeBridge.padding(clickable, 0.0f, ComposeBridge.Dp(8));
         Alignment alignment = Alignment.Companion.getCenterStart();
         // The replaceable groups opened here are closed in reverse order below; their keys and
         // nesting must match on every composition.
-        it.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, it, 6);
-        it.startReplaceableGroup(-1323940314);
-        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
-        CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 6);
+        composer.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 factory = nodeCompanion.getConstructor();
-        Function3 materializerOf = LayoutKt.modifierMaterializerOf(modifierOf);
+        Function3 materializerOf = LayoutKt.modifierMaterializerOf(paddedModifier);
         // Stops composition if the applier is not an Applier, before any node is created.
-        if (!(it.getApplier() instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
         }
-        it.startReusableNode();
+        composer.startReusableNode();
         // A new node is created only on first insertion; later passes reuse the existing node.
-        if (it.getInserting()) {
-            it.createNode(factory);
+        if (composer.getInserting()) {
+            composer.createNode(factory);
         } else {
-            it.useNode();
+            composer.useNode();
         }
-        Composer updater = ComposeBridge.Updater(it);
+        Composer updater = ComposeBridge.Updater(composer);
         ComposeBridge.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
         ComposeBridge.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
@@ -85,25 +83,24 @@ public abstract class TriButtonDialogKt {
             updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
         // The modifier is materialised after the node exists, so it applies to that node.
-        materializerOf.invoke(ComposeBridge.SkippableUpdater(it), it, 0);
-        it.startReplaceableGroup(2058660585);
-        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        materializerOf.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
         // The text uses a style taken from MaterialTheme rather than the default style used for
         // the title.
-        ComposeBridge.Text(StringResourceKt.stringResource(text, it, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(it, MaterialTheme.$stable).getBodyLarge(), it, 0, 0, 65534);
+        ComposeBridge.Text(StringResourceKt.stringResource(text, composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge(), composer, 0, 0, 65534);
         // These three ends close, innermost first, the content group, the node and the two groups
         // opened before it.
-        it.endReplaceableGroup();
-        it.endNode();
-        it.endReplaceableGroup();
-        it.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope endRestartGroup = it.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing read during this pass can invalidate it, so no restart lambda
         // is registered.
-        if (endRestartGroup != null) {
+        if (scope != null) {
 
             class ReviewButtonLambda extends Lambda implements Function2 {
                 ReviewButtonLambda() {
@@ -122,7 +119,7 @@ public abstract class TriButtonDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope(new ReviewButtonLambda());
+            scope.updateScope(new ReviewButtonLambda());
         }
     }
 
@@ -130,7 +127,7 @@ public abstract class TriButtonDialogKt {
      * Shows a dialog with a title and three stacked buttons; every text and callback must be
      * non-null.
      */
-    public static final void triButtonDialog(final StringResource title, final StringResource button1Text, final Function0 onButton1Click, final StringResource button2Text, final Function0 onButton2Click, final StringResource button3Text, final Function0 onButton3Click, Composer composer, final int changed) {
+    public static final void triButtonDialog(final StringResource title, final StringResource button1Text, final Function0 onButton1Click, final StringResource button2Text, final Function0 onButton2Click, final StringResource button3Text, final Function0 onButton3Click, Composer outerComposer, final int changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(button1Text, "button1Text");
         Intrinsics.checkNotNullParameter(onButton1Click, "onButton1Click");
@@ -138,7 +135,7 @@ public abstract class TriButtonDialogKt {
         Intrinsics.checkNotNullParameter(onButton2Click, "onButton2Click");
         Intrinsics.checkNotNullParameter(button3Text, "button3Text");
         Intrinsics.checkNotNullParameter(onButton3Click, "onButton3Click");
-        Composer it = composer.startRestartGroup(1492097130);
+        Composer composer = outerComposer.startRestartGroup(1492097130);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1492097130, changed, -1, "com.renvonex.mathsproject.shared.dialog.TriButtonDialog (TriButtonDialog.kt:28)");
         }
@@ -214,7 +211,6 @@ public abstract class TriButtonDialogKt {
                     }
                     materializerOf.invoke(ComposeBridge.SkippableUpdater(scopeComposer), scopeComposer, 0);
                     scopeComposer.startReplaceableGroup(2058660585);
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     // The literal 8 passed as change flags is reused for all three buttons, so
                     // their order fixes their order on screen.
                     TriButtonDialogKt.showReviewButton(button1Text, onButton1Click, scopeComposer, 8);
@@ -238,14 +234,14 @@ public abstract class TriButtonDialogKt {
         }
         // The dismiss callback is NoOpLambda; the two fixed slots come from the singletons and the
         // title and buttons are wrapped with keys matching their traceEventStart calls.
-        ComposeBridge.AlertDialog(NoOpLambda.instance, TriButtonDialogSingletons.instance.getContentLambda1(), null, TriButtonDialogSingletons.instance.getContentLambda2(), null, (Function2) ComposableLambdaKt.composableLambda(it, 1266228382, true, new TitleLambda()), (Function2) ComposableLambdaKt.composableLambda(it, -774446723, true, new ButtonsLambda()), null, 0L, 0L, 0L, 0L, 0.0f, null, it, 1772598, 0, 16276);
+        ComposeBridge.AlertDialog(NoOpLambda.instance, TriButtonDialogSingletons.instance.getEmptyConfirmButton(), null, TriButtonDialogSingletons.instance.getEmptyDismissButton(), null, (Function2) ComposableLambdaKt.composableLambda(composer, 1266228382, true, new TitleLambda()), (Function2) ComposableLambdaKt.composableLambda(composer, -774446723, true, new ButtonsLambda()), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        ScopeUpdateScope endRestartGroup = it.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // Registers a lambda that recomposes the whole dialog with the same arguments when its
         // scope is invalidated.
-        if (endRestartGroup != null) {
+        if (scope != null) {
 
             class TriButtonDialogLambda extends Lambda implements Function2 {
                 TriButtonDialogLambda() {
@@ -262,7 +258,7 @@ public abstract class TriButtonDialogKt {
                     return Unit.INSTANCE;
                 }
             }
-            endRestartGroup.updateScope(new TriButtonDialogLambda());
+            scope.updateScope(new TriButtonDialogLambda());
         }
     }
 

@@ -12,18 +12,18 @@ public final class TriButtonDialogSingletons {
     public static final TriButtonDialogSingletons instance = new TriButtonDialogSingletons();
 
     /**
-     * The key must stay equal to the one passed to traceEventStart in ComposableLambda1 so traces
+     * The key must stay equal to the one passed to traceEventStart in EmptyConfirmButton so traces
      * match the group.
      */
-    public static Function2 contentLambda1 = ComposableLambdaKt.composableLambdaInstance(838994210, false, ComposableLambda1.instance);
+    public static Function2 emptyConfirmButton = ComposableLambdaKt.composableLambdaInstance(838994210, false, EmptyConfirmButton.instance);
 
-    public static Function2 contentLambda2 = ComposableLambdaKt.composableLambdaInstance(1052611296, false, ComposableLambda2.instance);
+    public static Function2 emptyDismissButton = ComposableLambdaKt.composableLambdaInstance(1052611296, false, EmptyDismissButton.instance);
 
-    public final Function2 getContentLambda1() {
-        return contentLambda1;
+    public final Function2 getEmptyConfirmButton() {
+        return emptyConfirmButton;
     }
 
-    public final Function2 getContentLambda2() {
-        return contentLambda2;
+    public final Function2 getEmptyDismissButton() {
+        return emptyDismissButton;
     }
 }

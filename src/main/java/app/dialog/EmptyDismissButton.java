@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Second empty slot lambda, keyed 1052611296 to match its entry in TriButtonDialogSingletons.
+ * Empty dismiss-button slot lambda, keyed 1052611296 to match its entry in TriButtonDialogSingletons.
  */
-final class ComposableLambda2 extends Lambda implements Function2 {
-    public static final ComposableLambda2 instance = new ComposableLambda2();
+final class EmptyDismissButton extends Lambda implements Function2 {
+    public static final EmptyDismissButton instance = new EmptyDismissButton();
 
-    ComposableLambda2() {
+    EmptyDismissButton() {
         super(2);
     }
 

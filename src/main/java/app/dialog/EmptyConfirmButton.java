@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Slot content that emits nothing; it only takes part in skipping and tracing.
+ * Confirm-button slot content that emits nothing; it only takes part in skipping and tracing.
  */
-final class ComposableLambda1 extends Lambda implements Function2 {
-    public static final ComposableLambda1 instance = new ComposableLambda1();
+final class EmptyConfirmButton extends Lambda implements Function2 {
+    public static final EmptyConfirmButton instance = new EmptyConfirmButton();
 
-    ComposableLambda1() {
+    EmptyConfirmButton() {
         super(2);
     }
 
