@@ -31,26 +31,23 @@ public final class DifficultyDialogState {
      * length, 2 addition, 4 subtraction, 8 multiplication, 16 division. For example, a mask of 30
      * replaces only the game length.
      */
-    public static DifficultyDialogState copy$default(DifficultyDialogState difficultyDialogState, GameLength gameLength, DifficultyLevel difficultyLevel, DifficultyLevel difficultyLevel2, DifficultyLevel difficultyLevel3, DifficultyLevel difficultyLevel4, int i, Object obj) {
-        if ((i & 1) != 0) {
-            gameLength = difficultyDialogState.gameLength;
+    public static DifficultyDialogState copy$default(DifficultyDialogState state, GameLength gameLength, DifficultyLevel additionLevel, DifficultyLevel subtractionLevel, DifficultyLevel multiplicationLevel, DifficultyLevel divisionLevel, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            gameLength = state.gameLength;
         }
-        if ((i & 2) != 0) {
-            difficultyLevel = difficultyDialogState.additionLevel;
+        if ((mask & 2) != 0) {
+            additionLevel = state.additionLevel;
         }
-        DifficultyLevel difficultyLevel5 = difficultyLevel;
-        if ((i & 4) != 0) {
-            difficultyLevel2 = difficultyDialogState.subtractionLevel;
+        if ((mask & 4) != 0) {
+            subtractionLevel = state.subtractionLevel;
         }
-        DifficultyLevel difficultyLevel6 = difficultyLevel2;
-        if ((i & 8) != 0) {
-            difficultyLevel3 = difficultyDialogState.multiplicationLevel;
+        if ((mask & 8) != 0) {
+            multiplicationLevel = state.multiplicationLevel;
         }
-        DifficultyLevel difficultyLevel7 = difficultyLevel3;
-        if ((i & 16) != 0) {
-            difficultyLevel4 = difficultyDialogState.divisionLevel;
+        if ((mask & 16) != 0) {
+            divisionLevel = state.divisionLevel;
         }
-        return difficultyDialogState.copy(gameLength, difficultyLevel5, difficultyLevel6, difficultyLevel7, difficultyLevel4);
+        return state.copy(gameLength, additionLevel, subtractionLevel, multiplicationLevel, divisionLevel);
     }
 
     public final DifficultyDialogState copy(GameLength gameLength, DifficultyLevel additionLevel, DifficultyLevel subtractionLevel, DifficultyLevel multiplicationLevel, DifficultyLevel divisionLevel) {
@@ -93,9 +90,9 @@ public final class DifficultyDialogState {
         if (!(other instanceof DifficultyDialogState)) {
             return false;
         }
-        DifficultyDialogState difficultyDialogState = (DifficultyDialogState) other;
+        DifficultyDialogState that = (DifficultyDialogState) other;
         // Reference comparison is enough because every field is an enum constant.
-        if (this.gameLength != difficultyDialogState.gameLength || this.additionLevel != difficultyDialogState.additionLevel || this.subtractionLevel != difficultyDialogState.subtractionLevel || this.multiplicationLevel != difficultyDialogState.multiplicationLevel || this.divisionLevel != difficultyDialogState.divisionLevel) {
+        if (this.gameLength != that.gameLength || this.additionLevel != that.additionLevel || this.subtractionLevel != that.subtractionLevel || this.multiplicationLevel != that.multiplicationLevel || this.divisionLevel != that.divisionLevel) {
             return false;
         }
         return true;

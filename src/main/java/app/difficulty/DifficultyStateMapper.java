@@ -30,41 +30,41 @@ public abstract class DifficultyStateMapper {
         if (gameLengths.length == 0) {
             throw new NoSuchElementException();
         }
-        Object next = gameLengths[0];
+        Object closest = gameLengths[0];
         int lastIndex = ArraysKt.getLastIndex(gameLengths);
         if (lastIndex != 0) {
             // Distance is the absolute difference of the two durations; the first entry is the
             // starting best.
-            Comparable comparable = (Comparable) ComposeBridge.durationBox(ComposeBridge.durationAbsoluteValue(ComposeBridge.durationMinus(((GameLength) next).getDuration(), gameConfiguration.getDuration())));
+            Comparable closestDistance = (Comparable) ComposeBridge.durationBox(ComposeBridge.durationAbsoluteValue(ComposeBridge.durationMinus(((GameLength) closest).getDuration(), gameConfiguration.getDuration())));
             IntIterator it = new IntRange(1, lastIndex).iterator();
             while (it.hasNext()) {
                 Object candidate = gameLengths[it.nextInt()];
-                Comparable comparable2 = (Comparable) ComposeBridge.durationBox(ComposeBridge.durationAbsoluteValue(ComposeBridge.durationMinus(((GameLength) candidate).getDuration(), gameConfiguration.getDuration())));
+                Comparable distance = (Comparable) ComposeBridge.durationBox(ComposeBridge.durationAbsoluteValue(ComposeBridge.durationMinus(((GameLength) candidate).getDuration(), gameConfiguration.getDuration())));
                 // A strict comparison keeps the earliest entry when two lengths are equally close.
-                if (comparable.compareTo(comparable2) > 0) {
-                    next = candidate;
-                    comparable = comparable2;
+                if (closestDistance.compareTo(distance) > 0) {
+                    closest = candidate;
+                    closestDistance = distance;
                 }
             }
         }
-        GameLength gameLength2 = (GameLength) next;
+        GameLength gameLength = (GameLength) closest;
         // The level comes from the first range's end alone: below 100 is Easy, exactly 100 Medium,
         // above Hard. So Hard's end of 1000 maps back to Hard, and Easy's 50 maps back to Easy.
-        DifficultyLevel difficultyLevel = gameConfiguration.getAdditionEnd() < 100 ? DifficultyLevel.Easy : gameConfiguration.getAdditionEnd() > 100 ? DifficultyLevel.Hard : DifficultyLevel.Medium;
-        DifficultyLevel difficultyLevel2 = gameConfiguration.getSubtraction1End() < 100 ? DifficultyLevel.Easy : gameConfiguration.getSubtraction1End() > 100 ? DifficultyLevel.Hard : DifficultyLevel.Medium;
+        DifficultyLevel additionLevel = gameConfiguration.getAdditionEnd() < 100 ? DifficultyLevel.Easy : gameConfiguration.getAdditionEnd() > 100 ? DifficultyLevel.Hard : DifficultyLevel.Medium;
+        DifficultyLevel subtractionLevel = gameConfiguration.getSubtraction1End() < 100 ? DifficultyLevel.Easy : gameConfiguration.getSubtraction1End() > 100 ? DifficultyLevel.Hard : DifficultyLevel.Medium;
         // Multiplication and division use 12 as the boundary, which matches Medium's first-operand
         // end of 12.
-        DifficultyLevel difficultyLevel3 = gameConfiguration.getMultiplication1End() < 12 ? DifficultyLevel.Easy : gameConfiguration.getMultiplication1End() > 12 ? DifficultyLevel.Hard : DifficultyLevel.Medium;
-        return new DifficultyDialogState(gameLength2, difficultyLevel, difficultyLevel2, difficultyLevel3, gameConfiguration.getDivision1End() < 12 ? DifficultyLevel.Easy : gameConfiguration.getDivision1End() > 12 ? DifficultyLevel.Hard : DifficultyLevel.Medium);
+        DifficultyLevel multiplicationLevel = gameConfiguration.getMultiplication1End() < 12 ? DifficultyLevel.Easy : gameConfiguration.getMultiplication1End() > 12 ? DifficultyLevel.Hard : DifficultyLevel.Medium;
+        return new DifficultyDialogState(gameLength, additionLevel, subtractionLevel, multiplicationLevel, gameConfiguration.getDivision1End() < 12 ? DifficultyLevel.Easy : gameConfiguration.getDivision1End() > 12 ? DifficultyLevel.Hard : DifficultyLevel.Medium);
     }
 
-    public static final GameConfiguration toSettings(DifficultyDialogState difficultyDialogState) {
+    public static final GameConfiguration toSettings(DifficultyDialogState state) {
         Integer start;
         Integer end;
-        Intrinsics.checkNotNullParameter(difficultyDialogState, "<this>");
+        Intrinsics.checkNotNullParameter(state, "<this>");
         // Each switch picks an inclusive start and end for one operand; the default branch runs
         // only for an unknown enum constant.
-        switch (difficultyDialogState.getAdditionLevel()) {
+        switch (state.getAdditionLevel()) {
             case Easy:
                 start = 1;
                 end = 50;
@@ -81,12 +81,12 @@ public abstract class DifficultyStateMapper {
                 throw new NoWhenBranchMatchedException();
         }
         Pair additionRange = TuplesKt.to(start, end);
-        int iIntValue = ((Number) additionRange.getFirst()).intValue();
-        int iIntValue2 = ((Number) additionRange.getSecond()).intValue();
+        int additionStart = ((Number) additionRange.getFirst()).intValue();
+        int additionEnd = ((Number) additionRange.getSecond()).intValue();
         // Subtraction's first operand is picked from a range above its second operand's end, so on
         // Easy and Medium the result cannot go negative. On Hard the ranges overlap at 101 to 100
         // only for a first operand above 100, so it also stays non-negative.
-        switch (difficultyDialogState.getSubtractionLevel()) {
+        switch (state.getSubtractionLevel()) {
             case Easy:
                 start = 26;
                 end = 50;
@@ -103,10 +103,10 @@ public abstract class DifficultyStateMapper {
                 throw new NoWhenBranchMatchedException();
         }
         Pair subtraction1Range = TuplesKt.to(start, end);
-        int iIntValue3 = ((Number) subtraction1Range.getFirst()).intValue();
-        int iIntValue4 = ((Number) subtraction1Range.getSecond()).intValue();
+        int subtraction1Start = ((Number) subtraction1Range.getFirst()).intValue();
+        int subtraction1End = ((Number) subtraction1Range.getSecond()).intValue();
         // The second subtraction operand reads the same subtraction level as the first.
-        switch (difficultyDialogState.getSubtractionLevel()) {
+        switch (state.getSubtractionLevel()) {
             case Easy:
                 start = 1;
                 end = 25;
@@ -123,9 +123,9 @@ public abstract class DifficultyStateMapper {
                 throw new NoWhenBranchMatchedException();
         }
         Pair subtraction2Range = TuplesKt.to(start, end);
-        int iIntValue5 = ((Number) subtraction2Range.getFirst()).intValue();
-        int iIntValue6 = ((Number) subtraction2Range.getSecond()).intValue();
-        switch (difficultyDialogState.getMultiplicationLevel()) {
+        int subtraction2Start = ((Number) subtraction2Range.getFirst()).intValue();
+        int subtraction2End = ((Number) subtraction2Range.getSecond()).intValue();
+        switch (state.getMultiplicationLevel()) {
             case Easy:
                 start = 2;
                 end = 5;
@@ -142,11 +142,11 @@ public abstract class DifficultyStateMapper {
                 throw new NoWhenBranchMatchedException();
         }
         Pair multiplication1Range = TuplesKt.to(start, end);
-        int iIntValue7 = ((Number) multiplication1Range.getFirst()).intValue();
-        int iIntValue8 = ((Number) multiplication1Range.getSecond()).intValue();
+        int multiplication1Start = ((Number) multiplication1Range.getFirst()).intValue();
+        int multiplication1End = ((Number) multiplication1Range.getSecond()).intValue();
         // Multiplication's second range is far wider than its first; for example, Medium allows 12
         // times 100.
-        switch (difficultyDialogState.getMultiplicationLevel()) {
+        switch (state.getMultiplicationLevel()) {
             case Easy:
                 start = 1;
                 end = 10;
@@ -163,9 +163,9 @@ public abstract class DifficultyStateMapper {
                 throw new NoWhenBranchMatchedException();
         }
         Pair multiplication2Range = TuplesKt.to(start, end);
-        int iIntValue9 = ((Number) multiplication2Range.getFirst()).intValue();
-        int iIntValue10 = ((Number) multiplication2Range.getSecond()).intValue();
-        switch (difficultyDialogState.getDivisionLevel()) {
+        int multiplication2Start = ((Number) multiplication2Range.getFirst()).intValue();
+        int multiplication2End = ((Number) multiplication2Range.getSecond()).intValue();
+        switch (state.getDivisionLevel()) {
             case Easy:
                 start = 2;
                 end = 5;
@@ -182,9 +182,9 @@ public abstract class DifficultyStateMapper {
                 throw new NoWhenBranchMatchedException();
         }
         Pair division1Range = TuplesKt.to(start, end);
-        int iIntValue11 = ((Number) division1Range.getFirst()).intValue();
-        int iIntValue12 = ((Number) division1Range.getSecond()).intValue();
-        switch (difficultyDialogState.getDivisionLevel()) {
+        int division1Start = ((Number) division1Range.getFirst()).intValue();
+        int division1End = ((Number) division1Range.getSecond()).intValue();
+        switch (state.getDivisionLevel()) {
             case Easy:
                 start = 2;
                 end = 25;
@@ -203,6 +203,6 @@ public abstract class DifficultyStateMapper {
         Pair division2Range = TuplesKt.to(start, end);
         // Arguments follow the order duration, addition, subtraction 1 and 2, multiplication 1 and
         // 2, then division 1 and 2, each as a start and end pair.
-        return new GameConfiguration(difficultyDialogState.getGameLength().getDuration(), iIntValue, iIntValue2, iIntValue3, iIntValue4, iIntValue5, iIntValue6, iIntValue7, iIntValue8, iIntValue9, iIntValue10, iIntValue11, iIntValue12, ((Number) division2Range.getFirst()).intValue(), ((Number) division2Range.getSecond()).intValue(), null);
+        return new GameConfiguration(state.getGameLength().getDuration(), additionStart, additionEnd, subtraction1Start, subtraction1End, subtraction2Start, subtraction2End, multiplication1Start, multiplication1End, multiplication2Start, multiplication2End, division1Start, division1End, ((Number) division2Range.getFirst()).intValue(), ((Number) division2Range.getSecond()).intValue(), null);
     }
 }
