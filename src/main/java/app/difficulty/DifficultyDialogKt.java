@@ -3,7 +3,6 @@ package app.difficulty;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
@@ -53,50 +52,50 @@ public abstract class DifficultyDialogKt {
     * Edits are kept in dialog-local state and only passed to onConfirm when the confirm button is
     * pressed. onDismiss is called with nothing.
     */
-   public static final void practiceDifficultyDialog(final DifficultyDialogState initialState, final Function1 onConfirm, final Function0 onDismiss, Composer composer, final int changed) {
+   public static final void practiceDifficultyDialog(final DifficultyDialogState initialState, final Function1 onConfirm, final Function0 onDismiss, Composer outerComposer, final int changed) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(initialState, "initialState");
       Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
       Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-      Composer composer2 = composer.startRestartGroup(-646239291);
+      Composer composer = outerComposer.startRestartGroup(-646239291);
       // A zero slot in changed means the caller did not know whether initialState changed, so it
       // is compared here. The same check follows for onConfirm (bits 3-5) and onDismiss (bits
       // 6-8).
       if ((changed & 14) == 0) {
-         dirty |= (composer2.changed(initialState) ? 4 : 2);
+         dirty |= (composer.changed(initialState) ? 4 : 2);
       }
 
       if ((changed & 112) == 0) {
-         dirty |= (composer2.changedInstance(onConfirm) ? 32 : 16);
+         dirty |= (composer.changedInstance(onConfirm) ? 32 : 16);
       }
 
       if ((changed & 896) == 0) {
-         dirty |= (composer2.changedInstance(onDismiss) ? 256 : 128);
+         dirty |= (composer.changedInstance(onDismiss) ? 256 : 128);
       }
 
       // 731 masks the three parameter slots plus the force bit. 146 is 2|16|128, which means all
       // three parameters are unchanged. Only in that case, and only while the composer allows
       // skipping, is the whole dialog body skipped.
-      if ((dirty & 731) == 146 && composer2.getSkipping()) {
-         composer2.skipToGroupEnd();
+      if ((dirty & 731) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-646239291, dirty, -1, "com.renvonex.mathsproject.shared.difficulty.PracticeDifficultyDialog (DifficultyDialog.kt:35)");
          }
 
          // the dialog edits its own copy of the initial state until confirmed
-         composer2.startReplaceableGroup(-505447338);
-         Object value = composer2.rememberedValue();
+         composer.startReplaceableGroup(-505447338);
+         Object value = composer.rememberedValue();
          // The state is seeded from initialState only on the first composition, because this
          // remember has no key. If a later, different initialState arrives while the dialog is
          // shown, it does not overwrite edits already made.
          if (value == Composer.Companion.getEmpty()) {
             value = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
-            composer2.updateRememberedValue(value);
+            composer.updateRememberedValue(value);
          }
 
          final MutableState state = (MutableState)value;
-         composer2.endReplaceableGroup();
+         composer.endReplaceableGroup();
 
          // The confirm slot of the AlertDialog. It wraps the remembered click handler in a
          // TextButton.
@@ -120,11 +119,9 @@ public abstract class DifficultyDialogKt {
                   // the current callback. It does not depend on the dialog state's value, because
                   // ConfirmState reads the state when the click happens.
                   boolean invalid = c.changed(onConfirm);
-                  Function1 confirmHandler = onConfirm;
-                  MutableState dialogState = state;
                   Object remembered = c.rememberedValue();
                   if (invalid || remembered == Composer.Companion.getEmpty()) {
-                     remembered = new ConfirmState(confirmHandler, dialogState);
+                     remembered = new ConfirmState(onConfirm, state);
                      c.updateRememberedValue(remembered);
                   }
 
@@ -192,7 +189,6 @@ public abstract class DifficultyDialogKt {
                   // the screen.
                   Modifier modifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, c, 0, 1), true, null, false);
                   Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(ComposeBridge.Dp(16));
-                  MutableState bodyState = state;
                   c.startReplaceableGroup(-483455358);
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), c, 6);
                   c.startReplaceableGroup(-1323940314);
@@ -230,16 +226,15 @@ public abstract class DifficultyDialogKt {
 
                   materializer.invoke(ComposeBridge.SkippableUpdater(c), c, 0);
                   c.startReplaceableGroup(2058660585);
-                  ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                   Strings strings = Strings.INSTANCE;
                   // Section order here is the on-screen order: game length first, then
                   // difficulties one to four. Each section lambda has its own fixed key, so
                   // reordering these calls only moves content and does not mix up state.
-                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getGameLengthTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -1740894295, true, new GameLengthSection(bodyState)), c, 48);
-                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getFirstDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, 1562197714, true, new FirstDifficultySection(bodyState)), c, 48);
-                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getSecondDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, 594236785, true, new SecondDifficultySection(bodyState)), c, 48);
-                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getThirdDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -373724144, true, new ThirdDifficultySection(bodyState)), c, 48);
-                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getFourthDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -1341685073, true, new FourthDifficultySection(bodyState)), c, 48);
+                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getGameLengthTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -1740894295, true, new GameLengthSection(state)), c, 48);
+                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getFirstDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, 1562197714, true, new FirstDifficultySection(state)), c, 48);
+                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getSecondDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, 594236785, true, new SecondDifficultySection(state)), c, 48);
+                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getThirdDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -373724144, true, new ThirdDifficultySection(state)), c, 48);
+                  DifficultyDialogKt.section(StringResourceKt.stringResource(strings.getFourthDifficultyTitle(), c, 8), ComposableLambdaKt.composableLambda(c, -1341685073, true, new FourthDifficultySection(state)), c, 48);
                   c.endReplaceableGroup();
                   c.endNode();
                   c.endReplaceableGroup();
@@ -260,7 +255,7 @@ public abstract class DifficultyDialogKt {
          // dirty >> 6 & 14 moves onDismiss's bits from slot 2 down to slot 0, where AlertDialog
          // expects its onDismissRequest. Dismissing outside the dialog therefore follows the same
          // path as the dismiss button.
-         ComposeBridge.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer2, 340478589, true, new ConfirmButton()), null, (Function2) ComposableLambdaKt.composableLambda(composer2, 849257403, true, new DismissButton()), null, DifficultyDialogComposables.INSTANCE.getDialogTitle(), (Function2) ComposableLambdaKt.composableLambda(composer2, 1612425624, true, new DialogBody()), null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, dirty >> 6 & 14 | 1772592, 0, 16276);
+         ComposeBridge.AlertDialog(onDismiss, (Function2) ComposableLambdaKt.composableLambda(composer, 340478589, true, new ConfirmButton()), null, (Function2) ComposableLambdaKt.composableLambda(composer, 849257403, true, new DismissButton()), null, DifficultyDialogComposables.INSTANCE.getDialogTitle(), (Function2) ComposableLambdaKt.composableLambda(composer, 1612425624, true, new DialogBody()), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 6 & 14 | 1772592, 0, 16276);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -269,7 +264,7 @@ public abstract class DifficultyDialogKt {
 
       // If the composer returns a scope, the function registers itself to be re-run on
       // recomposition with the same arguments.
-      ScopeUpdateScope scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class DialogRestart extends Lambda implements Function2 {
             DialogRestart() {
@@ -298,21 +293,21 @@ public abstract class DifficultyDialogKt {
     * A row of toggle buttons, one for each DifficultyLevel entry. Exactly the button equal to
     * selected is shown as checked.
     */
-   private static final void difficultyRow(final DifficultyLevel selected, final Function1 onSelect, Composer composer, final int changed) {
-      Composer composer2 = composer.startRestartGroup(1906362033);
+   private static final void difficultyRow(final DifficultyLevel selected, final Function1 onSelect, Composer outerComposer, final int changed) {
+      Composer composer = outerComposer.startRestartGroup(1906362033);
       int dirty = changed;
       if ((changed & 14) == 0) {
-         dirty |= (composer2.changed(selected) ? 4 : 2);
+         dirty |= (composer.changed(selected) ? 4 : 2);
       }
 
       if ((changed & 112) == 0) {
-         dirty |= (composer2.changedInstance(onSelect) ? 32 : 16);
+         dirty |= (composer.changedInstance(onSelect) ? 32 : 16);
       }
 
       // 91 covers the force bit and two parameter slots. 18 is 2|16, which means both selected and
       // onSelect are unchanged, so the row can be skipped.
-      if ((dirty & 91) == 18 && composer2.getSkipping()) {
-         composer2.skipToGroupEnd();
+      if ((dirty & 91) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1906362033, dirty, -1, "com.renvonex.mathsproject.shared.difficulty.DifficultyRow (DifficultyDialog.kt:117)");
@@ -323,8 +318,8 @@ public abstract class DifficultyDialogKt {
                super(3);
             }
 
-            public final void invoke(RowScope $this$ToggleRow, Composer c, int i) {
-               Intrinsics.checkNotNullParameter($this$ToggleRow, "$this$ToggleRow");
+            public final void invoke(RowScope rowScope, Composer c, int i) {
+               Intrinsics.checkNotNullParameter(rowScope, "$this$ToggleRow");
                // For a RowScope content lambda, 81 masks the force bit plus the composer slot. 16
                // means it is unchanged.
                if ((i & 81) == 16 && c.getSkipping()) {
@@ -337,8 +332,6 @@ public abstract class DifficultyDialogKt {
                   // Buttons follow enum declaration order. Adding a level without a label case
                   // reaches the default branch and throws.
                   Iterable levels = DifficultyLevel.getEntries();
-                  DifficultyLevel current = selected;
-                  Function1 handler = onSelect;
                   for (DifficultyLevel level : (Iterable<DifficultyLevel>)levels) {
                      StringResource label;
                      switch (level) {
@@ -359,16 +352,16 @@ public abstract class DifficultyDialogKt {
                      // different lengths still line up as evenly sized buttons.
                      Modifier modifier = ComposeBridge.widthIn(Modifier.Companion, ComposeBridge.Dp(72), ComposeBridge.Dp(Float.NaN));
                      String text = StringResourceKt.stringResource(label, c, 8);
-                     boolean checked = level == current;
+                     boolean checked = level == selected;
                      int role = ComposeBridge.RoleRadioButton();
                      c.startReplaceableGroup(725635520);
                      // The click handler is keyed on both the callback and the level. Reusing a
                      // remembered handler across iterations would otherwise select the wrong
                      // level.
-                     boolean invalid = c.changed(handler) | c.changed(level);
+                     boolean invalid = c.changed(onSelect) | c.changed(level);
                      Object remembered = c.rememberedValue();
                      if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new SelectDifficulty(handler, level);
+                        remembered = new SelectDifficulty(onSelect, level);
                         c.updateRememberedValue(remembered);
                      }
 
@@ -392,14 +385,14 @@ public abstract class DifficultyDialogKt {
 
          // The row content lambda is keyed so its contents are kept across recompositions of this
          // row.
-         ToggleButtonKt.ToggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer2, 384, 3), (Function3) ComposableLambdaKt.composableLambda(composer2, -1627690240, true, new DifficultyRowContent()), composer2, 384, 1);
+         ToggleButtonKt.ToggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer, 384, 3), (Function3) ComposableLambdaKt.composableLambda(composer, -1627690240, true, new DifficultyRowContent()), composer, 384, 1);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
 
       }
 
-      ScopeUpdateScope scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class DifficultyRowRestart extends Lambda implements Function2 {
             DifficultyRowRestart() {
@@ -409,7 +402,7 @@ public abstract class DifficultyDialogKt {
             public final void invoke(Composer c, int i) {
                // Restart goes through the public accessor because this row is private, but it is
                // re-invoked from the restart lambda.
-               DifficultyDialogKt.access$difficultyRow(selected, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               DifficultyDialogKt.showDifficultyRow(selected, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override
@@ -426,19 +419,19 @@ public abstract class DifficultyDialogKt {
    /**
     * The same layout as difficultyRow, but over GameLength entries with game-length labels.
     */
-   private static final void gameLengthRow(final GameLength selected, final Function1 onSelect, Composer composer, final int changed) {
-      Composer composer2 = composer.startRestartGroup(1650321655);
+   private static final void gameLengthRow(final GameLength selected, final Function1 onSelect, Composer outerComposer, final int changed) {
+      Composer composer = outerComposer.startRestartGroup(1650321655);
       int dirty = changed;
       if ((changed & 14) == 0) {
-         dirty |= (composer2.changed(selected) ? 4 : 2);
+         dirty |= (composer.changed(selected) ? 4 : 2);
       }
 
       if ((changed & 112) == 0) {
-         dirty |= (composer2.changedInstance(onSelect) ? 32 : 16);
+         dirty |= (composer.changedInstance(onSelect) ? 32 : 16);
       }
 
-      if ((dirty & 91) == 18 && composer2.getSkipping()) {
-         composer2.skipToGroupEnd();
+      if ((dirty & 91) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1650321655, dirty, -1, "com.renvonex.mathsproject.shared.difficulty.GameLengthRow (DifficultyDialog.kt:137)");
@@ -449,8 +442,8 @@ public abstract class DifficultyDialogKt {
                super(3);
             }
 
-            public final void invoke(RowScope $this$ToggleRow, Composer c, int i) {
-               Intrinsics.checkNotNullParameter($this$ToggleRow, "$this$ToggleRow");
+            public final void invoke(RowScope rowScope, Composer c, int i) {
+               Intrinsics.checkNotNullParameter(rowScope, "$this$ToggleRow");
                if ((i & 81) == 16 && c.getSkipping()) {
                   c.skipToGroupEnd();
                } else {
@@ -459,13 +452,11 @@ public abstract class DifficultyDialogKt {
                   }
 
                   Iterable lengths = GameLength.getEntries();
-                  GameLength current = selected;
-                  Function1 handler = onSelect;
                   // An unknown GameLength entry reaches the default branch and throws, so every
                   // entry needs a label case.
-                  for (GameLength len : (Iterable<GameLength>)lengths) {
+                  for (GameLength length : (Iterable<GameLength>)lengths) {
                      StringResource label;
-                     switch (len) {
+                     switch (length) {
                         case Short:
                            label = Strings.INSTANCE.getShortGame();
                            break;
@@ -481,15 +472,15 @@ public abstract class DifficultyDialogKt {
 
                      Modifier modifier = ComposeBridge.widthIn(Modifier.Companion, ComposeBridge.Dp(72), ComposeBridge.Dp(Float.NaN));
                      String text = StringResourceKt.stringResource(label, c, 8);
-                     boolean checked = len == current;
+                     boolean checked = length == selected;
                      int role = ComposeBridge.RoleRadioButton();
                      c.startReplaceableGroup(1063863076);
                      // Keyed on callback and length for the same reason as in the difficulty row:
                      // each button must keep its own value.
-                     boolean invalid = c.changed(handler) | c.changed(len);
+                     boolean invalid = c.changed(onSelect) | c.changed(length);
                      Object remembered = c.rememberedValue();
                      if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new SelectGameLength(handler, len);
+                        remembered = new SelectGameLength(onSelect, length);
                         c.updateRememberedValue(remembered);
                      }
 
@@ -511,14 +502,14 @@ public abstract class DifficultyDialogKt {
             }
          }
 
-         ToggleButtonKt.ToggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer2, 384, 3), (Function3) ComposableLambdaKt.composableLambda(composer2, 1154715464, true, new GameLengthRowContent()), composer2, 384, 1);
+         ToggleButtonKt.ToggleRow(null, ToggleRowDefaults.INSTANCE.onGradient(0L, null, composer, 384, 3), (Function3) ComposableLambdaKt.composableLambda(composer, 1154715464, true, new GameLengthRowContent()), composer, 384, 1);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
 
       }
 
-      ScopeUpdateScope scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class GameLengthRowRestart extends Lambda implements Function2 {
             GameLengthRowRestart() {
@@ -526,7 +517,7 @@ public abstract class DifficultyDialogKt {
             }
 
             public final void invoke(Composer c, int i) {
-               DifficultyDialogKt.access$gameLengthRow(selected, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+               DifficultyDialogKt.showGameLengthRow(selected, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             }
 
             @Override
@@ -544,36 +535,36 @@ public abstract class DifficultyDialogKt {
     * Reads the current snapshot value. Reading it inside a composable subscribes that scope to
     * later writes.
     */
-   private static final DifficultyDialogState readState(MutableState $this$value) {
-      return (DifficultyDialogState)$this$value.getValue();
+   private static final DifficultyDialogState readState(MutableState state) {
+      return (DifficultyDialogState)state.getValue();
    }
 
    /**
     * Replaces the whole state value, which triggers recomposition of every scope that read it.
     */
-   private static final void writeState(MutableState $this$value, DifficultyDialogState v) {
-      $this$value.setValue(v);
+   private static final void writeState(MutableState state, DifficultyDialogState value) {
+      state.setValue(value);
    }
 
    /**
     * A titled section: a full-width column with its contents centred horizontally and 4dp between
     * the title and the content.
     */
-   private static final void drawSection(final String title, final Function2 content, Composer composer, final int changed) {
+   private static final void drawSection(final String title, final Function2 content, Composer outerComposer, final int changed) {
       int dirty = changed;
-      Composer composer2 = composer.startRestartGroup(-754335102);
+      Composer composer = outerComposer.startRestartGroup(-754335102);
       if ((changed & 14) == 0) {
-         dirty |= (composer2.changed(title) ? 4 : 2);
+         dirty |= (composer.changed(title) ? 4 : 2);
       }
 
       if ((changed & 112) == 0) {
-         dirty |= (composer2.changedInstance(content) ? 32 : 16);
+         dirty |= (composer.changedInstance(content) ? 32 : 16);
       }
 
       // As in the rows, this section is skipped only when both title and content are marked
       // unchanged.
-      if ((dirty & 91) == 18 && composer2.getSkipping()) {
-         composer2.skipToGroupEnd();
+      if ((dirty & 91) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-754335102, dirty, -1, "com.renvonex.mathsproject.shared.difficulty.Section (DifficultyDialog.kt:105)");
@@ -582,26 +573,26 @@ public abstract class DifficultyDialogKt {
          Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
          Arrangement.HorizontalOrVertical spacing = ComposeBridge.spacedBy(ComposeBridge.Dp(4));
-         composer2.startReplaceableGroup(-483455358);
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer2, 54);
-         composer2.startReplaceableGroup(-1323940314);
-         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
-         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+         composer.startReplaceableGroup(-483455358);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, alignment, composer, 54);
+         composer.startReplaceableGroup(-1323940314);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
          Function0 constructor = nodeFactory.getConstructor();
          Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
-         if (!(composer2.getApplier() instanceof Applier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
          }
 
-         composer2.startReusableNode();
-         if (composer2.getInserting()) {
-            composer2.createNode(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer2.useNode();
+            composer.useNode();
          }
 
-         Composer updater = ComposeBridge.Updater(composer2);
+         Composer updater = ComposeBridge.Updater(composer);
          ComposeBridge.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
          ComposeBridge.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
@@ -610,26 +601,25 @@ public abstract class DifficultyDialogKt {
             updater.apply(keyHash, setKeyHash);
          }
 
-         materializer.invoke(ComposeBridge.SkippableUpdater(composer2), composer2, 0);
-         composer2.startReplaceableGroup(2058660585);
-         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getTitleMedium();
+         materializer.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
+         composer.startReplaceableGroup(2058660585);
+         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
          // dirty & 14 passes the title's own change bits on to Text, so the Text can skip when the
          // title is unchanged.
-         ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer2, dirty & 14, 0, 65534);
+         ComposeBridge.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 14, 0, 65534);
          // dirty >> 3 & 14 moves the content's bits from slot 1 into slot 0 for the content call.
-         content.invoke(composer2, dirty >> 3 & 14);
-         composer2.endReplaceableGroup();
-         composer2.endNode();
-         composer2.endReplaceableGroup();
-         composer2.endReplaceableGroup();
+         content.invoke(composer, dirty >> 3 & 14);
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
 
       }
 
-      ScopeUpdateScope scope = composer2.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final class SectionRestart extends Lambda implements Function2 {
             SectionRestart() {
@@ -651,20 +641,20 @@ public abstract class DifficultyDialogKt {
 
    }
 
-   public static final void access$difficultyRow(DifficultyLevel selected, Function1 onSelect, Composer composer, int changed) {
+   public static final void showDifficultyRow(DifficultyLevel selected, Function1 onSelect, Composer composer, int changed) {
       difficultyRow(selected, onSelect, composer, changed);
    }
 
-   public static final void access$gameLengthRow(GameLength selected, Function1 onSelect, Composer composer, int changed) {
+   public static final void showGameLengthRow(GameLength selected, Function1 onSelect, Composer composer, int changed) {
       gameLengthRow(selected, onSelect, composer, changed);
    }
 
-   public static final DifficultyDialogState getState(MutableState $this$value) {
-      return readState($this$value);
+   public static final DifficultyDialogState getState(MutableState state) {
+      return readState(state);
    }
 
-   public static final void setState(MutableState $this$value, DifficultyDialogState v) {
-      writeState($this$value, v);
+   public static final void setState(MutableState state, DifficultyDialogState value) {
+      writeState(state, value);
    }
 
    public static final void section(String title, Function2 content, Composer composer, int changed) {
@@ -757,10 +747,9 @@ public abstract class DifficultyDialogKt {
 
       public final void invoke(GameLength it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         MutableState current = state;
          // Reading and writing the same state in one step means two clicks in a row each build on
          // the latest value.
-         DifficultyDialogKt.setState(current, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(current), it, null, null, null, null, 30, null));
+         DifficultyDialogKt.setState(state, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(state), it, null, null, null, null, 30, null));
       }
 
       @Override
@@ -792,12 +781,11 @@ public abstract class DifficultyDialogKt {
 
             GameLength gameLength = DifficultyDialogKt.getState(state).getGameLength();
             c.startReplaceableGroup(1244336677);
-            MutableState current = state;
             Object remembered = c.rememberedValue();
             // The updater is remembered without a key. This is possible because it only captures
             // the state holder, which is itself remembered for the dialog's lifetime.
             if (remembered == Composer.Companion.getEmpty()) {
-               remembered = new UpdateGameLength(current);
+               remembered = new UpdateGameLength(state);
                c.updateRememberedValue(remembered);
             }
 
@@ -806,7 +794,7 @@ public abstract class DifficultyDialogKt {
             // 48 marks onSelect as unchanged (16 in slot 1), since the remembered updater is the
             // same object on every pass. selected keeps slot 0 at zero and is compared inside the
             // row.
-            DifficultyDialogKt.access$gameLengthRow(gameLength, onSelect, c, 48);
+            DifficultyDialogKt.showGameLengthRow(gameLength, onSelect, c, 48);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -834,10 +822,9 @@ public abstract class DifficultyDialogKt {
 
       public final void invoke(DifficultyLevel it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         MutableState current = state;
          // The same read-copy-write pattern as UpdateGameLength: untouched fields keep their
          // values.
-         DifficultyDialogKt.setState(current, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(current), null, it, null, null, null, 29, null));
+         DifficultyDialogKt.setState(state, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(state), null, it, null, null, null, 29, null));
       }
 
       @Override
@@ -869,16 +856,15 @@ public abstract class DifficultyDialogKt {
 
             DifficultyLevel level = DifficultyDialogKt.getState(state).getAdditionLevel();
             c.startReplaceableGroup(1244347144);
-            MutableState current = state;
             Object remembered = c.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-               remembered = new UpdateFirstDifficulty(current);
+               remembered = new UpdateFirstDifficulty(state);
                c.updateRememberedValue(remembered);
             }
 
             Function1 onSelect = (Function1)remembered;
             c.endReplaceableGroup();
-            DifficultyDialogKt.access$difficultyRow(level, onSelect, c, 48);
+            DifficultyDialogKt.showDifficultyRow(level, onSelect, c, 48);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -906,8 +892,7 @@ public abstract class DifficultyDialogKt {
 
       public final void invoke(DifficultyLevel it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         MutableState current = state;
-         DifficultyDialogKt.setState(current, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(current), null, null, it, null, null, 27, null));
+         DifficultyDialogKt.setState(state, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(state), null, null, it, null, null, 27, null));
       }
 
       @Override
@@ -939,16 +924,15 @@ public abstract class DifficultyDialogKt {
 
             DifficultyLevel level = DifficultyDialogKt.getState(state).getSubtractionLevel();
             c.startReplaceableGroup(1244357899);
-            MutableState current = state;
             Object remembered = c.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-               remembered = new UpdateSecondDifficulty(current);
+               remembered = new UpdateSecondDifficulty(state);
                c.updateRememberedValue(remembered);
             }
 
             Function1 onSelect = (Function1)remembered;
             c.endReplaceableGroup();
-            DifficultyDialogKt.access$difficultyRow(level, onSelect, c, 48);
+            DifficultyDialogKt.showDifficultyRow(level, onSelect, c, 48);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -976,8 +960,7 @@ public abstract class DifficultyDialogKt {
 
       public final void invoke(DifficultyLevel it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         MutableState current = state;
-         DifficultyDialogKt.setState(current, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(current), null, null, null, it, null, 23, null));
+         DifficultyDialogKt.setState(state, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(state), null, null, null, it, null, 23, null));
       }
 
       @Override
@@ -1008,16 +991,15 @@ public abstract class DifficultyDialogKt {
 
             DifficultyLevel level = DifficultyDialogKt.getState(state).getMultiplicationLevel();
             c.startReplaceableGroup(1244368942);
-            MutableState current = state;
             Object remembered = c.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-               remembered = new UpdateThirdDifficulty(current);
+               remembered = new UpdateThirdDifficulty(state);
                c.updateRememberedValue(remembered);
             }
 
             Function1 onSelect = (Function1)remembered;
             c.endReplaceableGroup();
-            DifficultyDialogKt.access$difficultyRow(level, onSelect, c, 48);
+            DifficultyDialogKt.showDifficultyRow(level, onSelect, c, 48);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -1045,8 +1027,7 @@ public abstract class DifficultyDialogKt {
 
       public final void invoke(DifficultyLevel it) {
          Intrinsics.checkNotNullParameter(it, "it");
-         MutableState current = state;
-         DifficultyDialogKt.setState(current, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(current), null, null, null, null, it, 15, null));
+         DifficultyDialogKt.setState(state, DifficultyDialogState.copy$default(DifficultyDialogKt.getState(state), null, null, null, null, it, 15, null));
       }
 
       @Override
@@ -1077,16 +1058,15 @@ public abstract class DifficultyDialogKt {
 
             DifficultyLevel level = DifficultyDialogKt.getState(state).getDivisionLevel();
             c.startReplaceableGroup(1244379688);
-            MutableState current = state;
             Object remembered = c.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-               remembered = new UpdateFourthDifficulty(current);
+               remembered = new UpdateFourthDifficulty(state);
                c.updateRememberedValue(remembered);
             }
 
             Function1 onSelect = (Function1)remembered;
             c.endReplaceableGroup();
-            DifficultyDialogKt.access$difficultyRow(level, onSelect, c, 48);
+            DifficultyDialogKt.showDifficultyRow(level, onSelect, c, 48);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
