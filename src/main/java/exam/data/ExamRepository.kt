@@ -14,33 +14,33 @@ object ExamRepository {
     // Opened once in the background; every call awaits the same database instance
     private val initJob = GlobalScope.async {
         Database(
-            RecordFactory.INSTANCE.createRecord(Database.Schema, "RenvonexDb.db")
+            DatabaseFactory.INSTANCE.build(Database.Schema, "RenvonexDb.db")
         )
     }
 
     suspend fun saveResult(result: GameResult): PracticeItem {
-        val challengeId = result.score
-        val queryType = result.type
-        val history = result.time
-        val overall = history.zonedDateTime
-        val subject = history.instant
+        val score = result.score
+        val type = result.type
+        val time = result.time
+        val dateTime = time.zonedDateTime
+        val instant = time.instant
         // The first argument is null and the two label columns are always null here, so saved
         // results are read back through the metrics path, never as label items.
         initJob.await().queries.insertScore(
             null,
-            challengeId.toLong(),
-            overall.year.toLong(),
-            overall.monthNumber.toLong(),
-            overall.dayOfMonth.toLong(),
-            overall.hour.toLong(),
-            overall.minute.toLong(),
-            subject.toEpochMilliseconds(),
-            queryType.id,
+            score.toLong(),
+            dateTime.year.toLong(),
+            dateTime.monthNumber.toLong(),
+            dateTime.dayOfMonth.toLong(),
+            dateTime.hour.toLong(),
+            dateTime.minute.toLong(),
+            instant.toEpochMilliseconds(),
+            type.id,
             null,
             null,
         )
         // The returned item is built from the in-memory values, not read back from the database.
-        return PracticeItem.Companion.fromDateTime(challengeId, overall, subject, queryType)
+        return PracticeItem.Companion.fromDateTime(score, dateTime, instant, type)
     }
 
     suspend fun loadAll(): List<PracticeItem> {

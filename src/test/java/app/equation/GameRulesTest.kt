@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
 import app.db.Database
 import app.events.JsonConfig
-import exam.data.RecordFactory
+import exam.data.DatabaseFactory
 import kotlin.random.Random
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +50,7 @@ class GameRulesTest {
             db.execSQL("INSERT INTO HistoricalScores VALUES(1, 17, 2023, 5, 6, 7, 8, 1683356880000)")
             db.version = 1
         }
-        val rows = RecordFactory.INSTANCE.createRecord(Database.Schema, "v1.db").use { Database(it).queries.allScores().executeAsList() }
+        val rows = DatabaseFactory.INSTANCE.build(Database.Schema, "v1.db").use { Database(it).queries.allScores().executeAsList() }
         assertEquals(1, rows.size)
         assertEquals(17L, rows[0].score)
         assertEquals(GameType.Practice.id, rows[0].game_mode)
