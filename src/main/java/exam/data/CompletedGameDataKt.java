@@ -9,8 +9,8 @@ public abstract class CompletedGameDataKt {
 /**
  * Date part of the result's time. A null receiver throws.
  */
-public static final LocalDate getLocalDate(GameResult $this$localDate) {
-    Intrinsics.checkNotNullParameter($this$localDate, "<this>");
-    return $this$localDate.getTime().getDate();
+public static final LocalDate getLocalDate(GameResult result) {
+    Intrinsics.checkNotNullParameter(result, "<this>");
+    return result.getTime().getDate();
 }
 }

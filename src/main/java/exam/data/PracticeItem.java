@@ -41,7 +41,7 @@ public final class PracticeItem {
         // Needs both strings or a dateTime. The check throws before the object can be used, so
         // later readers can rely on it.
         if (((date == null) || (time == null)) && (dateTime == null)) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
     }
 
