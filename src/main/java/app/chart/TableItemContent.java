@@ -90,7 +90,7 @@ final class TableItemContent extends Lambda implements Function3 {
          materializer.invoke(ComposeBridge.SkippableUpdater($composer), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         int stable = PracticeItem.MAX_LENGTH;
+         int stable = PracticeItem.STABLE;
          // A null style together with default bit 2 makes each cell use the ambient text style.
          // The value 6 marks the row scope as static.
          TableKt.showColumnItem(rowScope, GameRecordKt.getReadableDate(rowItem, null, $composer, stable, 1), null, $composer, 6, 2);

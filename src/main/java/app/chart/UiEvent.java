@@ -137,7 +137,7 @@ public interface UiEvent {
          * Stability flag copied from the payload type, so this event reports the same value as
          * PracticeItem.
          */
-        public static final int stable = PracticeItem.MAX_LENGTH;
+        public static final int stable = PracticeItem.STABLE;
         private final PracticeItem record;
 
         public ShareButtonClicked(PracticeItem record) {

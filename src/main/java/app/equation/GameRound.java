@@ -24,7 +24,7 @@ import kotlin.time.DurationUnit;
  */
 public final class GameRound {
     public static final Factory companion = new Factory(null);
-    public static final int maxRounds = 8;
+    public static final int STABLE = 8;
     private final GameType gameType;
     private final GameConfiguration config;
     private final GameHistory history;

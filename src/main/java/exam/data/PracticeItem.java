@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PracticeItem {
 
     public static final Factory Companion = new Factory(null);
-    public static final int MAX_LENGTH = 8;
+    public static final int STABLE = 8;
 
     private final int score;
     private final String date;
