@@ -26,7 +26,7 @@ import unnamed.LocalNavController
 @Composable
 fun GameScreen() {
 	// The fixed key keeps one view model across recompositions.
-	val viewModel = getViewModel(key = "game-screen", factory = viewModelFactory { PracticeViewModel() })
+	val viewModel = getViewModel(key = "game-screen", factory = viewModelFactory { GameViewModel() })
 	// The screen recomposes whenever uiState emits a new value.
 	val state = viewModel.uiState.collectAsState()
 
@@ -69,9 +69,9 @@ fun GameScreen(state: UiState, onIntent: (UiEvent) -> Unit, effects: Flow<Naviga
 		verticalArrangement = Arrangement.Top,
 		horizontalAlignment = Alignment.CenterHorizontally
 	) {
-		EquationInput(state = state, onIntent = onIntent)
+		GameHeader(state = state, onIntent = onIntent)
 
-		// weight(1f) gives the box all height left over after the input, the progress bar and the
+		// weight(1f) gives the box all height left over after the header, the progress bar and the
 		// spacer.
 		EquationBoxKt.EquationBox(state, onIntent, Modifier.weight(1f).fillMaxWidth().padding(16.dp), currentComposer, 0, 0)
 

@@ -22,7 +22,7 @@ import dev.icerock.moko.mvvm.viewmodel.ViewModel
 
 private typealias IntentHandler = (UiState) -> UiState
 
-class PracticeViewModel : ViewModel() {
+class GameViewModel : ViewModel() {
 
     private val state =
         MutableStateFlow(
@@ -46,8 +46,8 @@ class PracticeViewModel : ViewModel() {
         )
     val uiState = state.asStateFlow()
 
-    private val intents = Channel<NavigationEvent>()
-    val events = intents.receiveAsFlow()
+    private val effects = Channel<NavigationEvent>()
+    val events = effects.receiveAsFlow()
 
     init {
         viewModelScope.launch {
@@ -102,7 +102,7 @@ class PracticeViewModel : ViewModel() {
         // Sent from a new coroutine because the channel has no buffer and send suspends until the
         // screen collects it.
         viewModelScope.launch {
-            intents.send(effect)
+            effects.send(effect)
         }
     }
 

@@ -28,7 +28,7 @@ import resources.Strings
  * be chosen only while today's challenge is still open.
  */
 @Composable
-fun EquationInput(state: UiState, onIntent: (UiEvent) -> Unit) {
+fun GameHeader(state: UiState, onIntent: (UiEvent) -> Unit) {
 	val practice = stringResource(Strings.gamePractice)
 	val daily = stringResource(Strings.gameDaily)
 	// The Java ToggleButton takes the role as its int value, which is what a Role hashes to.
