@@ -25,33 +25,30 @@ final class BoxWithConstraintsContent extends Lambda implements Function3 {
       this.onIntent = onIntent;
    }
 
-   public final void a(BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int it) {
-      Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+   public final void content(BoxWithConstraintsScope scope, Composer $composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // When the scope's changed bits are unset, the composer's comparison decides whether they
       // read as changed (4) or unchanged (2). The content can then be skipped if nothing has
       // changed.
-      if ((it & 14) == 0) {
-         it |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
+      if ((changed & 14) == 0) {
+         changed |= $composer.changed(scope) ? 4 : 2;
       }
 
-      if ((it & 91) == 18 && $composer.getSkipping()) {
+      if ((changed & 91) == 18 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-12609031, it, -1, "com.renvonex.mathsproject.shared.game.EquationBox.<anonymous>.<anonymous> (EquationBox.kt:42)");
+            ComposerKt.traceEventStart(-12609031, changed, -1, "com.renvonex.mathsproject.shared.game.EquationBox.<anonymous>.<anonymous> (EquationBox.kt:42)");
          }
 
-         UiState currentState = this.state;
-         Function1 currentOnIntent = this.onIntent;
-         Object localDensity = $composer.consume(CompositionLocalsKt.getLocalDensity());
-         Density density = (Density)localDensity;
+         Density density = $composer.consume(CompositionLocalsKt.getLocalDensity());
          // Narrow boxes stack the equation vertically
-         if (ComposeBridge.constraintsMaxWidth($this$BoxWithConstraints) < ComposeBridge.roundToPx(density, ComposeBridge.Dp(320))) {
+         if (ComposeBridge.constraintsMaxWidth(scope) < ComposeBridge.roundToPx(density, ComposeBridge.Dp(320))) {
             $composer.startReplaceableGroup(-1268011694);
-            EquationBoxKt.showVerticalEquationBox(currentState, currentOnIntent, $composer, 8);
+            EquationBoxKt.showVerticalEquationBox(state, onIntent, $composer, 8);
          } else {
             $composer.startReplaceableGroup(-1267930288);
-            EquationBoxKt.showHorizontalEquationBox(currentState, currentOnIntent, $composer, 8);
+            EquationBoxKt.showHorizontalEquationBox(state, onIntent, $composer, 8);
          }
 
          $composer.endReplaceableGroup();
@@ -64,7 +61,7 @@ final class BoxWithConstraintsContent extends Lambda implements Function3 {
 
    @Override
    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      this.a((BoxWithConstraintsScope)scopeArg, (Composer)composerArg, ((Number)changedArg).intValue());
+      this.content((BoxWithConstraintsScope)scopeArg, (Composer)composerArg, ((Number)changedArg).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,6 @@ package app.equation;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -25,7 +24,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
-import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -34,7 +32,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -88,7 +85,7 @@ public abstract class EquationBoxKt {
             super(2);
          }
 
-         public final void a(Composer contentComposer, int changedFlags) {
+         public final void content(Composer contentComposer, int changedFlags) {
             if ((changedFlags & 0xb) == 2 && contentComposer.getSkipping()) {
                contentComposer.skipToGroupEnd();
             } else {
@@ -108,7 +105,7 @@ public abstract class EquationBoxKt {
 
          @Override
          public Object invoke(Object composerArg, Object changedArg) {
-            this.a((Composer)composerArg, ((Number)changedArg).intValue());
+            this.content((Composer)composerArg, ((Number)changedArg).intValue());
             return Unit.INSTANCE;
          }
       }
@@ -127,7 +124,7 @@ public abstract class EquationBoxKt {
                super(2);
             }
 
-            public final void a(Composer restartComposer, int changedFlags) {
+            public final void restart(Composer restartComposer, int changedFlags) {
                // On recomposition, the function runs again with the resolved modifier and the same
                // $default bits. Passing $changed | 1 forces that run.
                EquationBoxKt.EquationBox(state, onIntent, boxModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
@@ -135,7 +132,7 @@ public abstract class EquationBoxKt {
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               this.a((Composer)composerArg, ((Number)changedArg).intValue());
+               this.restart((Composer)composerArg, ((Number)changedArg).intValue());
                return Unit.INSTANCE;
             }
          }
@@ -226,19 +223,19 @@ public abstract class EquationBoxKt {
                super(1);
             }
 
-            public final void a(ContentDrawScope $this$drawWithContent) {
-               Intrinsics.checkNotNullParameter($this$drawWithContent, "$this$drawWithContent");
+            public final void draw(ContentDrawScope scope) {
+               Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                // Content is drawn only after the layout callback has marked the text as fitted, so
                // oversized passes are never painted. The flag starts false for each new equation.
                if (EquationBoxKt.readOverflowing(overflowing)) {
-                  $this$drawWithContent.drawContent();
+                  scope.drawContent();
                }
 
             }
 
             @Override
             public Object invoke(Object scopeArg) {
-               this.a((ContentDrawScope)scopeArg);
+               this.draw((ContentDrawScope)scopeArg);
                return Unit.INSTANCE;
             }
          }
@@ -297,7 +294,7 @@ public abstract class EquationBoxKt {
                super(1);
             }
 
-            public final void a(TextLayoutResult result) {
+            public final void onTextLayout(TextLayoutResult result) {
                Intrinsics.checkNotNullParameter(result, "it");
                // A layout that overflows or wraps past one line raises the shrink level by 2. That
                // change recomposes the text smaller, and this callback then runs again on the new
@@ -316,7 +313,7 @@ public abstract class EquationBoxKt {
 
             @Override
             public Object invoke(Object resultArg) {
-               this.a((TextLayoutResult)resultArg);
+               this.onTextLayout((TextLayoutResult)resultArg);
                return Unit.INSTANCE;
             }
          }
@@ -351,13 +348,13 @@ public abstract class EquationBoxKt {
                super(2);
             }
 
-            public final void a(Composer restartComposer, int changedFlags) {
+            public final void restart(Composer restartComposer, int changedFlags) {
                EquationBoxKt.showHorizontalEquationBox(state, onIntent, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               this.a((Composer)composerArg, ((Number)changedArg).intValue());
+               this.restart((Composer)composerArg, ((Number)changedArg).intValue());
                return Unit.INSTANCE;
             }
          }
@@ -411,7 +408,6 @@ public abstract class EquationBoxKt {
 
       skippableUpdate.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
       composer.startReplaceableGroup(2058660585);
-      ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
       float spacing = 16;
       // Operands and operator are spaced 16 dp apart. The same 16 dp is used as horizontal padding
@@ -454,9 +450,7 @@ public abstract class EquationBoxKt {
       long firstFontSize = TextUnitKt.getSp(40);
       FontWeight.Companion fontWeights = FontWeight.Companion;
       FontWeight firstWeight = fontWeights.getBold();
-      Color.Companion colors = Color.Companion;
       long firstColor = ComposeBridge.White();
-      TextAlign.Companion textAligns = TextAlign.Companion;
       // The first operand is aligned to the end and the second to the start, so each operand sits
       // toward the operator.
       ComposeBridge.Text(firstOperand, firstModifier, firstColor, firstFontSize, null, firstWeight, null, 0L, null, ComposeBridge.textAlignBox(ComposeBridge.textAlignEnd()), 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 130512);
@@ -495,13 +489,13 @@ public abstract class EquationBoxKt {
                super(2);
             }
 
-            public final void a(Composer restartComposer, int changedFlags) {
+            public final void restart(Composer restartComposer, int changedFlags) {
                EquationBoxKt.showVerticalEquationBox(state, onIntent, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               this.a((Composer)composerArg, ((Number)changedArg).intValue());
+               this.restart((Composer)composerArg, ((Number)changedArg).intValue());
                return Unit.INSTANCE;
             }
          }
@@ -523,7 +517,6 @@ public abstract class EquationBoxKt {
       // Answer text is 25 sp, against 40 sp for the equation text, and uses the text alignment
       // passed in by the caller.
       TextStyle textStyle = ComposeBridge.TextStyle(TextUnitKt.getSp(25), FontWeight.Companion.getBold(), textAlign);
-            Color.Companion colors = Color.Companion;
       TextFieldColors fieldColors = ComposeBridge.textFieldColors(0L, 0L, 0L, 0L, ComposeBridge.Transparent(), ComposeBridge.Transparent(), 0L, 0L, 0L, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 221184, 0,
             0, 0, 3072, 2147483599, 4095);
@@ -540,7 +533,7 @@ public abstract class EquationBoxKt {
                super(1);
             }
 
-            public final void a(String it) {
+            public final void onValueChange(String it) {
                Intrinsics.checkNotNullParameter(it, "it");
                // Every edit is sent as an EquationInputChanged event rather than stored here. The
                // field shows state.getEquationInput(), so the text updates only when the state
@@ -550,7 +543,7 @@ public abstract class EquationBoxKt {
 
             @Override
             public Object invoke(Object textArg) {
-               this.a((String)textArg);
+               this.onValueChange((String)textArg);
                return Unit.INSTANCE;
             }
          }
@@ -573,13 +566,13 @@ public abstract class EquationBoxKt {
                super(2);
             }
 
-            public final void a(Composer restartComposer, int changedFlags) {
+            public final void restart(Composer restartComposer, int changedFlags) {
                EquationBoxKt.showAnswerBox(state, onIntent, textAlign, fieldModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
 
             @Override
             public Object invoke(Object composerArg, Object changedArg) {
-               this.a((Composer)composerArg, ((Number)changedArg).intValue());
+               this.restart((Composer)composerArg, ((Number)changedArg).intValue());
                return Unit.INSTANCE;
             }
          }

@@ -27,7 +27,7 @@ public final class UiState {
      * Each set bit in mask keeps the current value instead of the argument: 1 tab, 2 game, 4
      * input, 8 daily availability.
      */
-    public static UiState copy(UiState uiState, GameType selectedTab, GameRound game, String equationInput, boolean z, int mask, Object o) {
+    public static UiState copy(UiState uiState, GameType selectedTab, GameRound game, String equationInput, boolean isDailyAvailable, int mask, Object marker) {
         if ((mask & 1) != 0) {
             selectedTab = uiState.selectedTab;
         }
@@ -41,10 +41,10 @@ public final class UiState {
         }
 
         if ((mask & 8) != 0) {
-            z = uiState.isDailyAvailable;
+            isDailyAvailable = uiState.isDailyAvailable;
         }
 
-        return uiState.copy(selectedTab, game, equationInput, z);
+        return uiState.copy(selectedTab, game, equationInput, isDailyAvailable);
     }
 
     public final UiState copy(GameType selectedTab, GameRound game, String equationInput, boolean isDailyAvailable) {
