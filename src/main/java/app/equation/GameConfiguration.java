@@ -19,6 +19,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.time.Duration;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 import app.events.JsonConfig;
@@ -53,7 +54,7 @@ public final class GameConfiguration {
      * Default: two minutes; addition 1 to 100; subtraction 51 to 100 and 1 to 50; multiplication 2
      * to 12 and 1 to 100; division 2 to 12 and 2 to 100.
      */
-    private static final GameConfiguration defaultConfiguration = new GameConfiguration(ComposeBridge.toDuration(2, DurationUnit.MINUTES),
+    private static final GameConfiguration defaultConfiguration = new GameConfiguration(DurationKt.toDuration(2, DurationUnit.MINUTES),
             1, 100, 51, 100, 1, 50, 2, 12, 1, 100, 2, 12, 2, 100, null);
 
     // Deserialization constructor: every one of the 15 fields must have been read.
@@ -306,20 +307,16 @@ public final class GameConfiguration {
                 return null;
             }
             Object result;
-            String jsonString;
             try {
                 Json json = JsonConfig.getJson();
-                json.getSerializersModule();
-                jsonString = json.encodeToString(GameConfiguration.Companion.serializer(), gameConfiguration);
-                result = jsonString;
+                result = json.encodeToString(GameConfiguration.Companion.serializer(), gameConfiguration);
             } catch (Throwable e) {
                 result = ResultKt.createFailure(e);
             }
 
             String json = null;
-            Object it = result;
-            if (!(it instanceof Result.Failure)) {
-                json = (String) it;
+            if (!(result instanceof Result.Failure)) {
+                json = (String) result;
             }
 
             return json;
@@ -330,24 +327,20 @@ public final class GameConfiguration {
          * caught; callers must supply their own fallback.
          */
         public final GameConfiguration fromJson(String jsonString) {
-            GameConfiguration gameConfiguration;
             Object result;
             if (jsonString == null) {
                 return null;
             }
             try {
                 Json json = JsonConfig.getJson();
-                json.getSerializersModule();
-                gameConfiguration = (GameConfiguration) json.decodeFromString(GameConfiguration.Companion.serializer(), jsonString);
-                result = gameConfiguration;
+                result = json.decodeFromString(GameConfiguration.Companion.serializer(), jsonString);
             } catch (Throwable e) {
                 result = ResultKt.createFailure(e);
             }
 
             GameConfiguration parsed = null;
-            Object it = result;
-            if (!(it instanceof Result.Failure)) {
-                parsed = (GameConfiguration) it;
+            if (!(result instanceof Result.Failure)) {
+                parsed = (GameConfiguration) result;
             }
 
             return parsed;

@@ -16,6 +16,7 @@ import app.ui.ComposeBridge;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
+import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 /**
@@ -48,7 +49,7 @@ public final class GameRound {
         long duration;
         // Debug builds play a short 10 second round instead of the configured duration.
         if (BuildFlags.isDebug()) {
-            duration = ComposeBridge.toDuration(10, DurationUnit.SECONDS);
+            duration = DurationKt.toDuration(10, DurationUnit.SECONDS);
         } else {
             duration = config.getDuration();
         }
@@ -115,7 +116,7 @@ public final class GameRound {
      * Mask 6 keeps completed and operation; only elapsed grows by delta, given in nanoseconds.
      */
     public final GameRound addElapsed(long delta) {
-        return copy$default(this, ComposeBridge.durationPlus(elapsed, ComposeBridge.toDuration(delta, DurationUnit.NANOSECONDS)), 0, null, 6, null);
+        return copy$default(this, ComposeBridge.durationPlus(elapsed, DurationKt.toDuration(delta, DurationUnit.NANOSECONDS)), 0, null, 6, null);
     }
 
     // Kotlin default-argument constructor: each set bit in mask selects the default for that argument.

@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.input.KeyboardType
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
-import kotlin.time.toDuration
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
@@ -130,8 +129,6 @@ import androidx.compose.ui.window.DialogProperties
 @JvmName("elevatedCardColors") @Composable fun elevatedCardColors(containerColor: Color = Color.Unspecified, contentColor: Color = androidx.compose.material3.contentColorFor(containerColor), disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = contentColor.copy(alpha = 0.38f)): androidx.compose.material3.CardColors = androidx.compose.material3.CardDefaults.elevatedCardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 @JvmName("CircularProgressIndicator") @Composable fun circularProgressIndicator(modifier: Modifier = Modifier, color: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularColor, strokeWidth: Dp = androidx.compose.material3.ProgressIndicatorDefaults.CircularStrokeWidth, trackColor: Color = androidx.compose.material3.ProgressIndicatorDefaults.circularIndeterminateTrackColor, strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.material3.ProgressIndicatorDefaults.CircularIndeterminateStrokeCap) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
 // Durations: Java keeps a kotlin.time.Duration as its raw long (GameRound, GameConfiguration).
-@JvmName("toDuration") fun toDurationBridge(value: Int, unit: DurationUnit): Duration = value.toDuration(unit)
-@JvmName("toDuration") fun toDurationBridge(value: Long, unit: DurationUnit): Duration = value.toDuration(unit)
 @JvmName("durationZero") fun durationZero(): Duration = Duration.ZERO
 @JvmName("durationPlus") fun durationPlus(a: Duration, b: Duration): Duration = a + b
 @JvmName("durationMinus") fun durationMinus(a: Duration, b: Duration): Duration = a - b
