@@ -23,7 +23,7 @@ import app.equation.GameType;
 import app.ui.components.ConstraintsKt;
 import app.ui.components.DpExtensionsKt;
 
-import exam.data.PracticeItem;
+import exam.data.GameRecord;
 
 import app.datetime.DateFormatter;
 import app.datetime.DateFormatUtils;
@@ -176,9 +176,9 @@ public abstract class Chart {
             // callers must pass at least one record. ChartWithLegend only composes this for two or
             // more.
             if (recordIterator.hasNext()) {
-                maxScore = ((PracticeItem) recordIterator.next()).getScore();
+                maxScore = ((GameRecord) recordIterator.next()).getScore();
                 while (recordIterator.hasNext()) {
-                    int score = ((PracticeItem) recordIterator.next()).getScore();
+                    int score = ((GameRecord) recordIterator.next()).getScore();
                     if (maxScore < score) {
                         maxScore = score;
                     }
@@ -199,7 +199,7 @@ public abstract class Chart {
                 sortedValue = CollectionsKt.sortedWith(gameRecords, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
-                        return ComparisonsKt.compareValues(((PracticeItem) first).getTimestamp(), ((PracticeItem) second).getTimestamp());
+                        return ComparisonsKt.compareValues(((GameRecord) first).getTimestamp(), ((GameRecord) second).getTimestamp());
                     }
                 });
                 composer.updateRememberedValue(sortedValue);
@@ -226,7 +226,7 @@ public abstract class Chart {
                             if (index < 0) {
                                 CollectionsKt.throwIndexOverflow();
                             }
-                            PracticeItem record = (PracticeItem) item;
+                            GameRecord record = (GameRecord) item;
                             points.add(PointKt.Point((float) index, (float) record.getScore()));
                             index = nextIndex;
                         }
@@ -236,7 +236,7 @@ public abstract class Chart {
                         Iterable sortedRecords = (Iterable) sorted;
                         points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedRecords, 10));
                         for (Object item : sortedRecords) {
-                            PracticeItem record = (PracticeItem) item;
+                            GameRecord record = (GameRecord) item;
                             Integer dayIndex = record.getLocalDateId();
                             // dayIndex is nullable. Any DailyChallenge record without one fails
                             // this null check, so every such record must carry a day.
@@ -260,7 +260,7 @@ public abstract class Chart {
                 Iterable sortedRecords = (Iterable) sorted;
                 ArrayList scores = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedRecords, 10));
                 for (Object item : sortedRecords) {
-                    PracticeItem record = (PracticeItem) item;
+                    GameRecord record = (GameRecord) item;
                     scores.add(record.getScore());
                 }
                 // Averaged scores take the x positions of the score points with the same index.
@@ -301,11 +301,11 @@ public abstract class Chart {
                         Iterator minIterator = gameRecords.iterator();
                         int firstDay;
                         if (minIterator.hasNext()) {
-                            Integer dayIndex = ((PracticeItem) minIterator.next()).getLocalDateId();
+                            Integer dayIndex = ((GameRecord) minIterator.next()).getLocalDateId();
                             Intrinsics.checkNotNull(dayIndex);
                             firstDay = dayIndex.intValue();
                             while (minIterator.hasNext()) {
-                                Integer nextDayIndex = ((PracticeItem) minIterator.next()).getLocalDateId();
+                                Integer nextDayIndex = ((GameRecord) minIterator.next()).getLocalDateId();
                                 Intrinsics.checkNotNull(nextDayIndex);
                                 int day = nextDayIndex.intValue();
                                 if (firstDay > day) {
@@ -318,11 +318,11 @@ public abstract class Chart {
                         Iterator maxIterator = gameRecords.iterator();
                         int lastDay;
                         if (maxIterator.hasNext()) {
-                            Integer dayIndex = ((PracticeItem) maxIterator.next()).getLocalDateId();
+                            Integer dayIndex = ((GameRecord) maxIterator.next()).getLocalDateId();
                             Intrinsics.checkNotNull(dayIndex);
                             lastDay = dayIndex.intValue();
                             while (maxIterator.hasNext()) {
-                                Integer nextDayIndex = ((PracticeItem) maxIterator.next()).getLocalDateId();
+                                Integer nextDayIndex = ((GameRecord) maxIterator.next()).getLocalDateId();
                                 Intrinsics.checkNotNull(nextDayIndex);
                                 int day = nextDayIndex.intValue();
                                 if (lastDay < day) {

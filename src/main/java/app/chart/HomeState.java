@@ -1,7 +1,7 @@
 package app.chart;
 
 import app.equation.GameType;
-import exam.data.PracticeItem;
+import exam.data.GameRecord;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,14 +22,14 @@ public final class HomeState {
     private final boolean isLoading;
     private final GameType gameType;
     private final List gameRecords;
-    private final PracticeItem lastCompletedGame;
-    private final PracticeItem todayDailyGame;
+    private final GameRecord lastCompletedGame;
+    private final GameRecord todayDailyGame;
     private final boolean isEngagementDialogShowing;
     private final boolean isNotificationDialogShowing;
     private final boolean isTimeDialogShowing;
     private final Leaderboard leaderboard;
 
-    public HomeState(boolean isLoading, GameType gameType, List gameRecords, PracticeItem lastCompletedGame, PracticeItem todayDailyGame, boolean isEngagementDialogShowing, boolean isNotificationDialogShowing, boolean isTimeDialogShowing, Leaderboard leaderboard) {
+    public HomeState(boolean isLoading, GameType gameType, List gameRecords, GameRecord lastCompletedGame, GameRecord todayDailyGame, boolean isEngagementDialogShowing, boolean isNotificationDialogShowing, boolean isTimeDialogShowing, Leaderboard leaderboard) {
         Intrinsics.checkNotNullParameter(gameRecords, "gameRecords");
         this.isLoading = isLoading;
         this.gameType = gameType;
@@ -48,7 +48,7 @@ public final class HomeState {
      * mask of 511 gives the initial state: loading, no game type, empty records, nothing else set
      * and no dialog showing.
      */
-    public HomeState(boolean isLoading, GameType gameType, List gameRecords, PracticeItem lastCompletedGame, PracticeItem todayDailyGame, boolean isEngagementDialogShowing, boolean isNotificationDialogShowing, boolean isTimeDialogShowing, Leaderboard leaderboard, int mask, DefaultConstructorMarker marker) {
+    public HomeState(boolean isLoading, GameType gameType, List gameRecords, GameRecord lastCompletedGame, GameRecord todayDailyGame, boolean isEngagementDialogShowing, boolean isNotificationDialogShowing, boolean isTimeDialogShowing, Leaderboard leaderboard, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? null : gameType, (mask & 4) != 0 ? CollectionsKt.emptyList() : gameRecords, (mask & 8) != 0 ? null : lastCompletedGame, (mask & 16) != 0 ? null : todayDailyGame, (mask & 32) != 0 ? false : isEngagementDialogShowing, (mask & 64) != 0 ? false : isNotificationDialogShowing, (mask & 128) != 0 ? false : isTimeDialogShowing, (mask & 256) != 0 ? null : leaderboard);
     }
 
@@ -56,11 +56,11 @@ public final class HomeState {
      * Same bit layout as the defaults constructor, but a set bit keeps the current field instead
      * of the default. For example mask 511 minus 1 changes only isLoading.
      */
-    public static HomeState copyDefault(HomeState homeState, boolean isLoading, GameType gameType, List gameRecords, PracticeItem lastCompletedGame, PracticeItem todayDailyGame, boolean isEngagementDialogShowing, boolean isNotificationDialogShowing, boolean isTimeDialogShowing, Leaderboard leaderboard, int mask, Object marker) {
+    public static HomeState copyDefault(HomeState homeState, boolean isLoading, GameType gameType, List gameRecords, GameRecord lastCompletedGame, GameRecord todayDailyGame, boolean isEngagementDialogShowing, boolean isNotificationDialogShowing, boolean isTimeDialogShowing, Leaderboard leaderboard, int mask, Object marker) {
         return homeState.copy((mask & 1) != 0 ? homeState.isLoading : isLoading, (mask & 2) != 0 ? homeState.gameType : gameType, (mask & 4) != 0 ? homeState.gameRecords : gameRecords, (mask & 8) != 0 ? homeState.lastCompletedGame : lastCompletedGame, (mask & 16) != 0 ? homeState.todayDailyGame : todayDailyGame, (mask & 32) != 0 ? homeState.isEngagementDialogShowing : isEngagementDialogShowing, (mask & 64) != 0 ? homeState.isNotificationDialogShowing : isNotificationDialogShowing, (mask & 128) != 0 ? homeState.isTimeDialogShowing : isTimeDialogShowing, (mask & 256) != 0 ? homeState.leaderboard : leaderboard);
     }
 
-    public final HomeState copy(boolean isLoading, GameType gameType, List gameRecords, PracticeItem lastCompletedGame, PracticeItem todayDailyGame, boolean isEngagementDialogShowing, boolean isNotificationDialogShowing, boolean isTimeDialogShowing, Leaderboard leaderboard) {
+    public final HomeState copy(boolean isLoading, GameType gameType, List gameRecords, GameRecord lastCompletedGame, GameRecord todayDailyGame, boolean isEngagementDialogShowing, boolean isNotificationDialogShowing, boolean isTimeDialogShowing, Leaderboard leaderboard) {
         // copy throws on a null record list just as the constructor does.
         Intrinsics.checkNotNullParameter(gameRecords, "gameRecords");
         return new HomeState(isLoading, gameType, gameRecords, lastCompletedGame, todayDailyGame, isEngagementDialogShowing, isNotificationDialogShowing, isTimeDialogShowing, leaderboard);
@@ -74,11 +74,11 @@ public final class HomeState {
         return this.gameType;
     }
 
-    public final PracticeItem getLastCompletedGame() {
+    public final GameRecord getLastCompletedGame() {
         return this.lastCompletedGame;
     }
 
-    public final PracticeItem getTodayDailyGame() {
+    public final GameRecord getTodayDailyGame() {
         return this.todayDailyGame;
     }
 
@@ -152,9 +152,9 @@ public final class HomeState {
         int withGameType = (withLoading + (gameType == null ? 0 : gameType.hashCode())) * 31;
         List list = this.gameRecords;
         int withRecords = (withGameType + list.hashCode()) * 31;
-        PracticeItem lastCompleted = this.lastCompletedGame;
+        GameRecord lastCompleted = this.lastCompletedGame;
         int withLastCompleted = (withRecords + (lastCompleted == null ? 0 : lastCompleted.hashCode())) * 31;
-        PracticeItem todayDaily = this.todayDailyGame;
+        GameRecord todayDaily = this.todayDailyGame;
         if (todayDaily != null) {
             todayHash = todayDaily.hashCode();
         }
@@ -167,8 +167,8 @@ public final class HomeState {
         boolean isLoading = this.isLoading;
         GameType gameType = this.gameType;
         List list = this.gameRecords;
-        PracticeItem lastCompleted = this.lastCompletedGame;
-        PracticeItem todayDaily = this.todayDailyGame;
+        GameRecord lastCompleted = this.lastCompletedGame;
+        GameRecord todayDaily = this.todayDailyGame;
         boolean engagementShowing = this.isEngagementDialogShowing;
         boolean notificationShowing = this.isNotificationDialogShowing;
         boolean timeShowing = this.isTimeDialogShowing;

@@ -17,7 +17,7 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import app.ui.components.ScopedViewModel
 import exam.data.ExamRepository
-import exam.data.PracticeItem
+import exam.data.GameRecord
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -48,7 +48,7 @@ class PracticeViewModel(
         GameType.DailyChallenge -> initialType
         GameType.Practice -> null
       },
-      emptyList<PracticeItem>(), null, null,
+      emptyList<GameRecord>(), null, null,
       notificationsEnabled, false, false, null
     )
   )
@@ -73,7 +73,7 @@ class PracticeViewModel(
 
       is UiEvent.EngagementOptionSelected -> {
         updateState {
-          HomeState.copyDefault(it, false, null, emptyList<PracticeItem>(), null, null, false, false, false, null, 511 - 32, null)
+          HomeState.copyDefault(it, false, null, emptyList<GameRecord>(), null, null, false, false, false, null, 511 - 32, null)
         }
 
         AppEvents.INSTANCE.logEngagementDialogInteraction(intent.option)
@@ -88,21 +88,21 @@ class PracticeViewModel(
       }
 
       is UiEvent.NotificationOptionSelected -> {
-        updateState { HomeState.copyDefault(it, false, null, emptyList<PracticeItem>(), null, null, false, false, false, null, 511 - 64, null) }
+        updateState { HomeState.copyDefault(it, false, null, emptyList<GameRecord>(), null, null, false, false, false, null, 511 - 64, null) }
 
         AppEvents.INSTANCE.logNotificationDialogInteraction(intent.option)
         EngagementManager.INSTANCE.selectNotificationOption(intent.option)
 
         when (intent.option) {
-          NotificationOption.Yes -> updateState { HomeState.copyDefault(it, false, null, emptyList<PracticeItem>(), null, null, false, false, true, null, 511 - 128, null) }
+          NotificationOption.Yes -> updateState { HomeState.copyDefault(it, false, null, emptyList<GameRecord>(), null, null, false, false, true, null, 511 - 128, null) }
           NotificationOption.Later, NotificationOption.Never -> Unit
         }
       }
 
-      UiEvent.TimeDialogCancelled.INSTANCE -> updateState { HomeState.copyDefault(it, false, null, emptyList<PracticeItem>(), null, null, false, false, false, null, 511 - 128, null) }
+      UiEvent.TimeDialogCancelled.INSTANCE -> updateState { HomeState.copyDefault(it, false, null, emptyList<GameRecord>(), null, null, false, false, false, null, 511 - 128, null) }
 
       is UiEvent.TimeDialogConfirmed -> {
-        updateState { HomeState.copyDefault(it, false, null, emptyList<PracticeItem>(), null, null, false, false, false, null, 511 - 128, null) }
+        updateState { HomeState.copyDefault(it, false, null, emptyList<GameRecord>(), null, null, false, false, false, null, 511 - 128, null) }
 
         NotificationPreferences.save(
           DailyNotificationPreference(
@@ -132,7 +132,7 @@ class PracticeViewModel(
     // records and dialogs.
     if (!recordsDeferred.isCompleted) {
       // way too early, just let it be
-      updateState { HomeState.copyDefault(it, false, type, emptyList<PracticeItem>(), null, null, false, false, false, null, 511 - 2, null) }
+      updateState { HomeState.copyDefault(it, false, type, emptyList<GameRecord>(), null, null, false, false, false, null, 511 - 2, null) }
     } else {
       // Runs inside the mutex, so the await and the reads of current state happen in order with
       // other queued updates; await does not block here because isCompleted was already true.

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
-import exam.data.PracticeItem;
+import exam.data.GameRecord;
 import exam.data.GameRecordKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -36,9 +36,9 @@ import kotlin.jvm.functions.Function0;
  * and the column value.
  */
 final class TableItemContent extends Lambda implements Function3 {
-   final PracticeItem item;
+   final GameRecord item;
 
-   TableItemContent(PracticeItem item) {
+   TableItemContent(GameRecord item) {
       super(3);
       this.item = item;
    }
@@ -54,7 +54,7 @@ final class TableItemContent extends Lambda implements Function3 {
                     "com.renvonex.mathsproject.shared.chart.Table.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Table.kt:42)");
          }
 
-         PracticeItem rowItem = this.item;
+         GameRecord rowItem = this.item;
          $composer.startReplaceableGroup(693286680);
          Modifier.Companion companion = Modifier.Companion;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
@@ -90,7 +90,7 @@ final class TableItemContent extends Lambda implements Function3 {
          materializer.invoke(ComposeBridge.SkippableUpdater($composer), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         int stable = PracticeItem.STABLE;
+         int stable = GameRecord.STABLE;
          // A null style together with default bit 2 makes each cell use the ambient text style.
          // The value 6 marks the row scope as static.
          TableKt.showColumnItem(rowScope, GameRecordKt.getReadableDate(rowItem, null, $composer, stable, 1), null, $composer, 6, 2);

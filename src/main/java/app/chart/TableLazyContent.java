@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import exam.data.PracticeItem;
+import exam.data.GameRecord;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -38,7 +38,7 @@ final class TableLazyContent extends Lambda implements Function1 {
             CollectionsKt.throwIndexOverflow();
          }
 
-         PracticeItem item = (PracticeItem) element;
+         GameRecord item = (GameRecord) element;
          Instant id = item.getTimestamp();
          String key;
          // Items without an id fall back to a key built from their fields and position.

@@ -3,7 +3,7 @@ package app.chart;
 import app.engagement.NotificationOption;
 import app.engagement.RatingOption;
 import app.equation.GameType;
-import exam.data.PracticeItem;
+import exam.data.GameRecord;
 import kotlin.jvm.internal.Intrinsics;
 import timedialog.TimeDialogState;
 
@@ -135,17 +135,17 @@ public interface UiEvent {
     public static final class ShareButtonClicked implements UiEvent {
         /**
          * Stability flag copied from the payload type, so this event reports the same value as
-         * PracticeItem.
+         * GameRecord.
          */
-        public static final int stable = PracticeItem.STABLE;
-        private final PracticeItem record;
+        public static final int stable = GameRecord.STABLE;
+        private final GameRecord record;
 
-        public ShareButtonClicked(PracticeItem record) {
+        public ShareButtonClicked(GameRecord record) {
             Intrinsics.checkNotNullParameter(record, "record");
             this.record = record;
         }
 
-        public final PracticeItem getRecord() {
+        public final GameRecord getRecord() {
             return this.record;
         }
 
@@ -167,7 +167,7 @@ public interface UiEvent {
         }
 
         public String toString() {
-            PracticeItem practiceItem = this.record;
+            GameRecord practiceItem = this.record;
             return "ShareButtonClicked(record=" + practiceItem + ")";
         }
     }

@@ -18,7 +18,7 @@ object ExamRepository {
         )
     }
 
-    suspend fun saveResult(result: GameResult): PracticeItem {
+    suspend fun saveResult(result: GameResult): GameRecord {
         val score = result.score
         val type = result.type
         val time = result.time
@@ -40,19 +40,19 @@ object ExamRepository {
             null,
         )
         // The returned item is built from the in-memory values, not read back from the database.
-        return PracticeItem.Companion.fromDateTime(score, dateTime, instant, type)
+        return GameRecord.Companion.fromDateTime(score, dateTime, instant, type)
     }
 
-    suspend fun loadAll(): List<PracticeItem> {
+    suspend fun loadAll(): List<GameRecord> {
         // Suspends until the shared database is open; the first call may wait for it to be
         // created.
         return initJob.await().queries.allScores().executeAsList().map { toModel(it) }
     }
 
     // Rows carrying both label columns become label items; the rest are rebuilt from their stored counts
-    private fun toModel(score: HistoricalScore): PracticeItem =
+    private fun toModel(score: HistoricalScore): GameRecord =
         if (score.legacy_date != null && score.legacy_time != null) {
-            PracticeItem.Companion.fromDateString(
+            GameRecord.Companion.fromDateString(
                 score.score.toInt(),
                 score.legacy_date,
                 score.legacy_time,
@@ -60,7 +60,7 @@ object ExamRepository {
         } else {
             // Stored Long counts are narrowed to Int; the column order must match the one used by
             // insertScore.
-            PracticeItem.Companion.fromDateTime(
+            GameRecord.Companion.fromDateTime(
                 score.score.toInt(),
                 LocalDateTime(
                     score.year.toInt(),

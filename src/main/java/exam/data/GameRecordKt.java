@@ -16,7 +16,7 @@ public abstract class GameRecordKt {
  * Without a dateTime the stored string is returned as is, and the constructor guarantees it is
  * non-null. Otherwise the date is formatted relative to today.
  */
-public static final String formatDate(PracticeItem record, DateFormatter timeFormatter, LocalDate today) {
+public static final String formatDate(GameRecord record, DateFormatter timeFormatter, LocalDate today) {
     Intrinsics.checkNotNullParameter(record, "<this>");
     Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
     Intrinsics.checkNotNullParameter(today, "today");
@@ -32,7 +32,7 @@ public static final String formatDate(PracticeItem record, DateFormatter timeFor
  * Bit 1 of $default means today was omitted, so it is computed here. startReplaceableGroup and
  * endReplaceableGroup must stay paired on every path.
  */
-public static final String getReadableDate(PracticeItem record, LocalDate today, Composer $composer, int $changed, int $default) {
+public static final String getReadableDate(GameRecord record, LocalDate today, Composer $composer, int $changed, int $default) {
     Intrinsics.checkNotNullParameter(record, "<this>");
     $composer.startReplaceableGroup(1819761970);
     if (($default & 1) != 0) {
@@ -54,7 +54,7 @@ public static final String getReadableDate(PracticeItem record, LocalDate today,
  * The throw cannot fire for a constructed item, because without a dateTime both strings were
  * required.
  */
-public static final String formatTime(PracticeItem record, DateFormatter timeFormatter) {
+public static final String formatTime(GameRecord record, DateFormatter timeFormatter) {
     Intrinsics.checkNotNullParameter(record, "<this>");
     Intrinsics.checkNotNullParameter(timeFormatter, "timeFormatter");
     if (record.getDateTime() == null) {
@@ -70,7 +70,7 @@ public static final String formatTime(PracticeItem record, DateFormatter timeFor
 /**
  * Group pairing works as in getReadableDate, and the formatter comes from the composition.
  */
-public static final String getReadableTime(PracticeItem record, Composer $composer, int $changed) {
+public static final String getReadableTime(GameRecord record, Composer $composer, int $changed) {
     Intrinsics.checkNotNullParameter(record, "<this>");
     $composer.startReplaceableGroup(-1266588408);
     if (ComposerKt.isTraceInProgress()) {

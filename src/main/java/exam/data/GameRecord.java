@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Either timestamp-based, with a DateTime, timestamp and type, or string-based, with preformatted
  * date and time and type Practice.
  */
-public final class PracticeItem {
+public final class GameRecord {
 
     public static final Factory Companion = new Factory(null);
     public static final int STABLE = 8;
@@ -27,7 +27,7 @@ public final class PracticeItem {
     private final LocalDate localDate;
     private final Integer localDateId;
 
-    private PracticeItem(int score, String date, String time, LocalDateTime dateTime, Instant timestamp, GameType type) {
+    private GameRecord(int score, String date, String time, LocalDateTime dateTime, Instant timestamp, GameType type) {
         this.score = score;
         this.date = date;
         this.time = time;
@@ -95,7 +95,7 @@ public final class PracticeItem {
     /**
      * The marker only selects this overload and is ignored.
      */
-    public PracticeItem(int score, String date, String time, LocalDateTime dateTime, Instant timestamp, GameType type, DefaultConstructorMarker marker) {
+    public GameRecord(int score, String date, String time, LocalDateTime dateTime, Instant timestamp, GameType type, DefaultConstructorMarker marker) {
         this(score, date, time, dateTime, timestamp, type);
     }
 
@@ -103,20 +103,20 @@ public final class PracticeItem {
         private Factory() {
         }
 
-        public final PracticeItem fromDateTime(int score, LocalDateTime dateTime, Instant timestamp, GameType type) {
+        public final GameRecord fromDateTime(int score, LocalDateTime dateTime, Instant timestamp, GameType type) {
             Intrinsics.checkNotNullParameter(dateTime, "dateTime");
             Intrinsics.checkNotNullParameter(timestamp, "timestamp");
             Intrinsics.checkNotNullParameter(type, "type");
             // date and time stay null on this path.
-            return new PracticeItem(score, null, null, dateTime, timestamp, type, null);
+            return new GameRecord(score, null, null, dateTime, timestamp, type, null);
         }
 
-        public final PracticeItem fromDateString(int score, String date, String time) {
+        public final GameRecord fromDateString(int score, String date, String time) {
             Intrinsics.checkNotNullParameter(date, "date");
             Intrinsics.checkNotNullParameter(time, "time");
 
             // No DateTime or timestamp, so localDate and localDateId are null.
-            return new PracticeItem(score, date, time, null, null, GameType.Practice, null);
+            return new GameRecord(score, date, time, null, null, GameType.Practice, null);
         }
 
         public Factory(DefaultConstructorMarker marker) {
