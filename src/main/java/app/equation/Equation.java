@@ -112,11 +112,11 @@ public final class Equation {
         DIVISION("\u00f7"),
         MULTIPLICATION("x");
 
-        private static final EnumEntries<Operation> $ENTRIES;
+        private static final EnumEntries<Operation> entries;
         private final String symbol;
 
-        Operation( String str) {
-            this.symbol = str;
+        Operation(String symbol) {
+            this.symbol = symbol;
         }
 
         public final String getSymbol() {
@@ -124,13 +124,11 @@ public final class Equation {
         }
 
         static {
-            Operation[] $values;
-            $values = values();
-            $ENTRIES = EnumEntriesKt.enumEntries($values);
+            entries = EnumEntriesKt.enumEntries(values());
         }
 
         public static EnumEntries<Operation> getEntries() {
-            return $ENTRIES;
+            return entries;
         }
 
     }
