@@ -463,7 +463,7 @@ public abstract class Chart {
                 }
             }
             Function3 xAxisLabels = (Function3) ComposableLambdaKt.composableLambda(composer, 807592093, true, new XAxisLabel());
-            Function2 xAxisTitle = ComposableSingletons.INSTANCE.getLambda2();
+            Function2 xAxisTitle = ChartComposables.INSTANCE.getXAxisTitle();
             final class YAxisLabel extends Lambda implements Function3 {
                 YAxisLabel() {
                     super(3);
@@ -498,7 +498,7 @@ public abstract class Chart {
                 }
             }
             Function3 yAxisLabels = (Function3) ComposableLambdaKt.composableLambda(composer, -2066818374, true, new YAxisLabel());
-            Function2 yAxisTitle = ComposableSingletons.INSTANCE.getLambda3();
+            Function2 yAxisTitle = ChartComposables.INSTANCE.getYAxisTitle();
             final class ChartContent extends Lambda implements Function3 {
                 ChartContent() {
                     super(3);
@@ -513,7 +513,7 @@ public abstract class Chart {
                     // alpha fill beneath it. The score line and points are drawn after it, so they
                     // sit on top.
                     LineChartKt.LineChart($this$XYChart, averagePoints, null, ComposeBridge.LineStyle(ComposeBridge.SolidColor(AppColors.INSTANCE.getPrimary(composer2, 6)), ComposeBridge.Dp(2)), null, ComposeBridge.AreaStyle(ComposeBridge.SolidColor(ComposeBridge.copy(AppColors.INSTANCE.getPrimary(composer2, 6), 0.38f))), new AreaBaseline.ConstantLine(0.0f), null, composer2, (LineStyle.$stable << 9) | 72 | (io.github.koalaplot.core.line.AreaStyle.$stable << 15) | (AreaBaseline.ConstantLine.$stable << 18), 74);
-                    LineChartKt.LineChart($this$XYChart, scorePoints, null, null, (Function4) ComposableLambdaKt.composableLambda(composer2, 257518981, true, new LineChartLayer(pointSize, pointBorder)), null, null, null, composer2, 24648, 118);
+                    LineChartKt.LineChart($this$XYChart, scorePoints, null, null, (Function4) ComposableLambdaKt.composableLambda(composer2, 257518981, true, new ScorePointSymbol(pointSize, pointBorder)), null, null, null, composer2, 24648, 118);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -609,7 +609,7 @@ public abstract class Chart {
                         // Chart's max and min scans away from an empty list, and a single point
                         // cannot form a line.
                         if (state.getGameRecords().size() > 1) {
-                            ChartLayoutKt.ChartLayout(null, null, ComposableSingletons.INSTANCE.getLambda1(), LegendLocation.BOTTOM, (Function2) ComposableLambdaKt.composableLambda(composer2, -578563995, true, new LegendContent($this$BoxWithConstraints, state)), composer2, 28032, 3);
+                            ChartLayoutKt.ChartLayout(null, null, ChartComposables.INSTANCE.getLegend(), LegendLocation.BOTTOM, (Function2) ComposableLambdaKt.composableLambda(composer2, -578563995, true, new ChartLayoutContent($this$BoxWithConstraints, state)), composer2, 28032, 3);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -8,28 +8,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Chart content that draws the legend only.
+ * The y-axis title, with an empty body like the x-axis title. It emits nothing beyond the skip check
+ * and tracing.
  */
-final class ChartLambda1 extends Lambda implements Function2 {
-    public static final ChartLambda1 INSTANCE = new ChartLambda1();
+final class EmptyYAxisTitle extends Lambda implements Function2 {
+    public static final EmptyYAxisTitle INSTANCE = new EmptyYAxisTitle();
 
-    ChartLambda1() {
+    EmptyYAxisTitle() {
         super(2);
     }
 
     public final void Content(Composer composer, int changed) {
-        // When neither input has changed and the composer allows skipping, the last output is
-        // reused and nothing is drawn again.
+        // Reuses the previous output when inputs are unchanged and skipping is allowed.
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        // Tracing calls run only while a trace is being recorded, so they cost nothing otherwise.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-792181081, changed, -1, "com.example.mathsproject.shared.chart.ComposableSingletons$ChartKt.lambda-1.<anonymous> (Chart.kt:54)");
+            ComposerKt.traceEventStart(-1027483469, changed, -1, "com.example.mathsproject.shared.chart.ComposableSingletons$ChartKt.lambda-3.<anonymous> (Chart.kt:202)");
         }
-        // Passes 0 as the change flags, so the legend is always told its inputs are unknown.
-        Chart.showLegend(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,13 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Chart content with an empty body, like the second lambda. It emits nothing beyond the skip check
- * and tracing.
+ * The x-axis title, with an empty body. It only does the skip check and tracing and emits nothing.
  */
-final class ChartLambda3 extends Lambda implements Function2 {
-    public static final ChartLambda3 INSTANCE = new ChartLambda3();
+final class EmptyXAxisTitle extends Lambda implements Function2 {
+    public static final EmptyXAxisTitle INSTANCE = new EmptyXAxisTitle();
 
-    ChartLambda3() {
+    EmptyXAxisTitle() {
         super(2);
     }
 
@@ -25,7 +24,7 @@ final class ChartLambda3 extends Lambda implements Function2 {
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1027483469, changed, -1, "com.example.mathsproject.shared.chart.ComposableSingletons$ChartKt.lambda-3.<anonymous> (Chart.kt:202)");
+            ComposerKt.traceEventStart(1846926998, changed, -1, "com.example.mathsproject.shared.chart.ComposableSingletons$ChartKt.lambda-2.<anonymous> (Chart.kt:185)");
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

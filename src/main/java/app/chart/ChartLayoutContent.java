@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Renders the chart inside the legend layout, passing the box scope so the chart can size itself
+ * Renders the chart as the content of ChartLayout, passing the box scope so the chart can size itself
  * from the available width.
  */
-final class LegendContent extends Lambda implements Function2 {
+final class ChartLayoutContent extends Lambda implements Function2 {
     final BoxWithConstraintsScope boxScope;
     final HomeState state;
 
-    LegendContent(BoxWithConstraintsScope boxScope, HomeState state) {
+    ChartLayoutContent(BoxWithConstraintsScope boxScope, HomeState state) {
         super(2);
         this.boxScope = boxScope;
         this.state = state;

@@ -8,24 +8,28 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Chart content with an empty body. It only does the skip check and tracing and emits nothing.
+ * Chart content that draws the legend only.
  */
-final class ChartLambda2 extends Lambda implements Function2 {
-    public static final ChartLambda2 INSTANCE = new ChartLambda2();
+final class ChartLegend extends Lambda implements Function2 {
+    public static final ChartLegend INSTANCE = new ChartLegend();
 
-    ChartLambda2() {
+    ChartLegend() {
         super(2);
     }
 
     public final void Content(Composer composer, int changed) {
-        // Reuses the previous output when inputs are unchanged and skipping is allowed.
+        // When neither input has changed and the composer allows skipping, the last output is
+        // reused and nothing is drawn again.
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
+        // Tracing calls run only while a trace is being recorded, so they cost nothing otherwise.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1846926998, changed, -1, "com.example.mathsproject.shared.chart.ComposableSingletons$ChartKt.lambda-2.<anonymous> (Chart.kt:185)");
+            ComposerKt.traceEventStart(-792181081, changed, -1, "com.example.mathsproject.shared.chart.ComposableSingletons$ChartKt.lambda-1.<anonymous> (Chart.kt:54)");
         }
+        // Passes 0 as the change flags, so the legend is always told its inputs are unknown.
+        Chart.showLegend(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

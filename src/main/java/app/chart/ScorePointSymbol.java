@@ -21,13 +21,13 @@ import theme.ExtendedColorsKt;
 /**
  * Draws each score point as a circle. The ring uses the theme's accent color and the fill uses
  * white, matching the score entry in the legend. The circle size and border are fixed when
- * the chart builds this layer.
+ * the chart builds this symbol.
  */
-final class LineChartLayer extends Lambda implements Function4 {
+final class ScorePointSymbol extends Lambda implements Function4 {
     final float pointSize;
     final float pointBorder;
 
-    LineChartLayer(float pointSize, float pointBorder) {
+    ScorePointSymbol(float pointSize, float pointBorder) {
         super(4);
         this.pointSize = pointSize;
         this.pointBorder = pointBorder;
