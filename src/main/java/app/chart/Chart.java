@@ -37,7 +37,6 @@ import theme.ExtendedColorsKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.graphics.SolidColor;
-import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +56,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;
 
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.TextStyle;
@@ -187,8 +185,8 @@ public abstract class Chart {
                 throw new NoSuchElementException();
             }
             Function1 intFormatter = IntLabelFormatter.INSTANCE;
-            long lineStrokePrimary = ComposeBridge.Gray();
-            SolidColor lineStroke = ComposeBridge.SolidColor(lineStrokePrimary);
+            long lineColor = ComposeBridge.Gray();
+            SolidColor lineStroke = ComposeBridge.SolidColor(lineColor);
             composer.startReplaceableGroup(1283246357);
             boolean sortedChanged = composer.changed(gameRecords);
             Object sortedValue = composer.rememberedValue();
@@ -216,10 +214,9 @@ public abstract class Chart {
                 // the axis.
                 switch (gameType) {
                     case Practice: {
-                        Iterable sortedRecords = (Iterable) sorted;
-                        points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedRecords, 10));
+                        points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                         int index = 0;
-                        for (Object item : sortedRecords) {
+                        for (Object item : sorted) {
                             int nextIndex = index + 1;
                             // The negative-index check only guards against int overflow of the
                             // counter. It cannot trigger for a real list size.
@@ -233,9 +230,8 @@ public abstract class Chart {
                         break;
                     }
                     case DailyChallenge: {
-                        Iterable sortedRecords = (Iterable) sorted;
-                        points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedRecords, 10));
-                        for (Object item : sortedRecords) {
+                        points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+                        for (Object item : sorted) {
                             PracticeItem record = (PracticeItem) item;
                             Integer dayIndex = record.getLocalDateId();
                             // dayIndex is nullable. Any DailyChallenge record without one fails
@@ -257,14 +253,13 @@ public abstract class Chart {
             boolean averagesChanged = composer.changed(gameRecords);
             Object averagesValue = composer.rememberedValue();
             if (averagesChanged || averagesValue == Composer.Companion.getEmpty()) {
-                Iterable sortedRecords = (Iterable) sorted;
-                ArrayList scores = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedRecords, 10));
-                for (Object item : sortedRecords) {
+                ArrayList scores = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+                for (Object item : sorted) {
                     PracticeItem record = (PracticeItem) item;
                     scores.add(record.getScore());
                 }
                 // Averaged scores take the x positions of the score points with the same index.
-                Iterable averages = (Iterable) ScoreAverager.runningAverages$default(scores, 0, 2, null);
+                List averages = ScoreAverager.runningAverages$default(scores, 0, 2, null);
                 ArrayList averagePointList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(averages, 10));
                 averagesValue = averagePointList;
                 int index = 0;
@@ -414,13 +409,13 @@ public abstract class Chart {
             final float pointBorder = ComposeBridge.Dp(pointSize / 6);
             Modifier chartModifier = SizeKt.fillMaxWidth(ComposeBridge.padding(modifier2, ComposeBridge.Dp(8), 0.0f, 0.0f, 0.0f), 1.0f);
             float zero = ComposeBridge.Dp(0);
-            long axisColor = ComposeBridge.copy(lineStrokePrimary, 0.5f);
+            long axisColor = ComposeBridge.copy(lineColor, 0.5f);
             float axisStroke = ComposeBridge.Dp(1);
             AxisStyle xAxisStyle = AxisDelegateKt.rememberAxisStyle(axisColor, 0.0f, zero, null, axisStroke, 90, composer, 221574, 10);
             // The y axis starts at 0 and runs 10 above the best score. For example, a best score
             // of 72 gives a range of 0 to 82, which leaves headroom over the top point.
             LinearAxisModel yAxis = ComposeBridge.LinearAxisModel(RangesKt.rangeTo(0.0f, maxScore + 10), false);
-            AxisStyle yAxisStyle = AxisDelegateKt.rememberAxisStyle(ComposeBridge.copy(lineStrokePrimary, 0.5f), 0.0f, 0.0f, null, ComposeBridge.Dp(1), 0, composer, 24582, 46);
+            AxisStyle yAxisStyle = AxisDelegateKt.rememberAxisStyle(ComposeBridge.copy(lineColor, 0.5f), 0.0f, 0.0f, null, ComposeBridge.Dp(1), 0, composer, 24582, 46);
             LineStyle horizontalGridLineStyle = ComposeBridge.LineStyle(lineStroke, ComposeBridge.Dp(1), 0.5f);
             LineStyle verticalGridLineStyle = ComposeBridge.LineStyle(lineStroke, ComposeBridge.Dp(1), 0.5f);
             final class XAxisLabel extends Lambda implements Function3 {
@@ -462,7 +457,7 @@ public abstract class Chart {
                     return Unit.INSTANCE;
                 }
             }
-            Function3 xAxisLabels = (Function3) ComposableLambdaKt.composableLambda(composer, 807592093, true, new XAxisLabel());
+            Function3 xAxisLabels = ComposableLambdaKt.composableLambda(composer, 807592093, true, new XAxisLabel());
             Function2 xAxisTitle = ChartComposables.INSTANCE.getXAxisTitle();
             final class YAxisLabel extends Lambda implements Function3 {
                 YAxisLabel() {
@@ -497,35 +492,35 @@ public abstract class Chart {
                     return Unit.INSTANCE;
                 }
             }
-            Function3 yAxisLabels = (Function3) ComposableLambdaKt.composableLambda(composer, -2066818374, true, new YAxisLabel());
+            Function3 yAxisLabels = ComposableLambdaKt.composableLambda(composer, -2066818374, true, new YAxisLabel());
             Function2 yAxisTitle = ChartComposables.INSTANCE.getYAxisTitle();
             final class ChartContent extends Lambda implements Function3 {
                 ChartContent() {
                     super(3);
                 }
 
-                public final void content(XYChartScope $this$XYChart, Composer composer2, int changed) {
-                    Intrinsics.checkNotNullParameter($this$XYChart, "$this$XYChart");
+                public final void content(XYChartScope chartScope, Composer composer2, int changed) {
+                    Intrinsics.checkNotNullParameter(chartScope, "chartScope");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1574149403, changed, -1, "com.renvonex.mathsproject.shared.chart.Chart.<anonymous> (Chart.kt:217)");
                     }
                     // The moving-average line is drawn first, using the primary color and a 38%
                     // alpha fill beneath it. The score line and points are drawn after it, so they
                     // sit on top.
-                    LineChartKt.LineChart($this$XYChart, averagePoints, null, ComposeBridge.LineStyle(ComposeBridge.SolidColor(AppColors.INSTANCE.getPrimary(composer2, 6)), ComposeBridge.Dp(2)), null, ComposeBridge.AreaStyle(ComposeBridge.SolidColor(ComposeBridge.copy(AppColors.INSTANCE.getPrimary(composer2, 6), 0.38f))), new AreaBaseline.ConstantLine(0.0f), null, composer2, (LineStyle.$stable << 9) | 72 | (io.github.koalaplot.core.line.AreaStyle.$stable << 15) | (AreaBaseline.ConstantLine.$stable << 18), 74);
-                    LineChartKt.LineChart($this$XYChart, scorePoints, null, null, (Function4) ComposableLambdaKt.composableLambda(composer2, 257518981, true, new ScorePointSymbol(pointSize, pointBorder)), null, null, null, composer2, 24648, 118);
+                    LineChartKt.LineChart(chartScope, averagePoints, null, ComposeBridge.LineStyle(ComposeBridge.SolidColor(AppColors.INSTANCE.getPrimary(composer2, 6)), ComposeBridge.Dp(2)), null, ComposeBridge.AreaStyle(ComposeBridge.SolidColor(ComposeBridge.copy(AppColors.INSTANCE.getPrimary(composer2, 6), 0.38f))), new AreaBaseline.ConstantLine(0.0f), null, composer2, (LineStyle.$stable << 9) | 72 | (io.github.koalaplot.core.line.AreaStyle.$stable << 15) | (AreaBaseline.ConstantLine.$stable << 18), 74);
+                    LineChartKt.LineChart(chartScope, scorePoints, null, null, (Function4) ComposableLambdaKt.composableLambda(composer2, 257518981, true, new ScorePointSymbol(pointSize, pointBorder)), null, null, null, composer2, 24648, 118);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object invoke(Object $this$XYChart, Object composer2, Object changed) {
-                    content((XYChartScope) $this$XYChart, (Composer) composer2, ((Number) changed).intValue());
+                public Object invoke(Object chartScope, Object composer2, Object changed) {
+                    content((XYChartScope) chartScope, (Composer) composer2, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            Function3 content = (Function3) ComposableLambdaKt.composableLambda(composer, -1574149403, true, new ChartContent());
+            Function3 content = ComposableLambdaKt.composableLambda(composer, -1574149403, true, new ChartContent());
             int axisModelStable = LinearAxisModel.$stable;
             int axisStyleStable = AxisStyle.$stable;
             int lineStyleStable = LineStyle.$stable;
@@ -594,10 +589,10 @@ public abstract class Chart {
                     super(3);
                 }
 
-                public final void content(BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer2, int changed) {
-                    Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+                public final void content(BoxWithConstraintsScope boxScope, Composer composer2, int changed) {
+                    Intrinsics.checkNotNullParameter(boxScope, "boxScope");
                     if ((changed & 14) == 0) {
-                        changed |= composer2.changed($this$BoxWithConstraints) ? 4 : 2;
+                        changed |= composer2.changed(boxScope) ? 4 : 2;
                     }
                     if ((changed & 91) == 18 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -609,7 +604,7 @@ public abstract class Chart {
                         // Chart's max and min scans away from an empty list, and a single point
                         // cannot form a line.
                         if (state.getGameRecords().size() > 1) {
-                            ChartLayoutKt.ChartLayout(null, null, ChartComposables.INSTANCE.getLegend(), LegendLocation.BOTTOM, (Function2) ComposableLambdaKt.composableLambda(composer2, -578563995, true, new ChartLayoutContent($this$BoxWithConstraints, state)), composer2, 28032, 3);
+                            ChartLayoutKt.ChartLayout(null, null, ChartComposables.INSTANCE.getLegend(), LegendLocation.BOTTOM, (Function2) ComposableLambdaKt.composableLambda(composer2, -578563995, true, new ChartLayoutContent(boxScope, state)), composer2, 28032, 3);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
@@ -618,8 +613,8 @@ public abstract class Chart {
                 }
 
                 @Override
-                public Object invoke(Object $this$BoxWithConstraints, Object composer2, Object changed) {
-                    content((BoxWithConstraintsScope) $this$BoxWithConstraints, (Composer) composer2, ((Number) changed).intValue());
+                public Object invoke(Object boxScope, Object composer2, Object changed) {
+                    content((BoxWithConstraintsScope) boxScope, (Composer) composer2, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -756,17 +751,15 @@ public abstract class Chart {
             }
             skippableContent.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             BoxKt.Box(ComposeBridge.background(ComposeBridge.height(ComposeBridge.width(Modifier.Companion, ComposeBridge.Dp(16)), ComposeBridge.Dp(3)), AppColors.INSTANCE.getPrimary(composer, 6), RectangleShapeKt.getRectangleShape()), composer, 0);
             SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, ComposeBridge.Dp(4)), composer, 6);
             Strings strings = Strings.INSTANCE;
             String labelText = StringResourceKt.stringResource(strings.getAverageLabel(), composer, 8);
-            Color.Companion colorConstants = Color.Companion;
-            long primaryTextColor = ComposeBridge.White();
+            long labelColor = ComposeBridge.White();
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeChanged = MaterialTheme.$stable;
             TextStyle textStyle = materialTheme.getTypography(composer, themeChanged).getBodyMedium();
-            ComposeBridge.Text(labelText, null, primaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
+            ComposeBridge.Text(labelText, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 65530);
             SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, ComposeBridge.Dp(16)), composer, 6);
             ColorCircle(ComposeBridge.Dp(12), ComposeBridge.Dp(2), ((ExtendedColors) composer.consume(ExtendedColorsKt.getLocalExtendedColors())).getAccent(), ComposeBridge.White(), composer, 3126);
             SpacerKt.Spacer(ComposeBridge.width(Modifier.Companion, ComposeBridge.Dp(4)), composer, 6);

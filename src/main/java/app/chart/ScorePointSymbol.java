@@ -33,9 +33,9 @@ final class ScorePointSymbol extends Lambda implements Function4 {
         this.pointBorder = pointBorder;
     }
 
-    public final void content(HoverableElementAreaScope $this$LineChart, Point it, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$LineChart, "$this$LineChart");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final void content(HoverableElementAreaScope symbolScope, Point point, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(symbolScope, "symbolScope");
+        Intrinsics.checkNotNullParameter(point, "point");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(257518981, $changed, -1, "com.renvonex.mathsproject.shared.chart.Chart.<anonymous>.<anonymous> (Chart.kt:232)");
         }
@@ -47,8 +47,8 @@ final class ScorePointSymbol extends Lambda implements Function4 {
     }
 
     @Override
-    public Object invoke(Object $this$LineChart, Object it, Object $composer, Object $changed) {
-        content((HoverableElementAreaScope) $this$LineChart, (Point) it, (Composer) $composer, ((Number) $changed).intValue());
+    public Object invoke(Object symbolScope, Object point, Object $composer, Object $changed) {
+        content((HoverableElementAreaScope) symbolScope, (Point) point, (Composer) $composer, ((Number) $changed).intValue());
         return Unit.INSTANCE;
     }
 }
