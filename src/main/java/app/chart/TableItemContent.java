@@ -32,8 +32,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Content of one lazy-list row. It lays out three cells in a row: the item text, the item value
- * and the column value.
+ * Content of one lazy-list row. It lays out three cells in a row: the record's date, its time
+ * and its score.
  */
 final class TableItemContent extends Lambda implements Function3 {
    final PracticeItem item;
@@ -43,8 +43,8 @@ final class TableItemContent extends Lambda implements Function3 {
       this.item = item;
    }
 
-   public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-      Intrinsics.checkNotNullParameter($this$item, "$this$item");
+   public final void invoke(LazyItemScope itemScope, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter(itemScope, "itemScope");
       // Skips when the item scope flag says "same" (16 under mask 0x51) and skipping is allowed.
       if (($changed & 0x51) == 16 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ final class TableItemContent extends Lambda implements Function3 {
          // The value 6 marks the row scope as static.
          TableKt.showColumnItem(rowScope, GameRecordKt.getReadableDate(rowItem, null, $composer, stable, 1), null, $composer, 6, 2);
          TableKt.showColumnItem(rowScope, GameRecordKt.getReadableTime(rowItem, $composer, stable), null, $composer, 6, 2);
-         // String.valueOf turns a null column value into the text "null" instead of failing.
+         // The score is shown as its decimal digits.
          TableKt.showColumnItem(rowScope, String.valueOf(rowItem.getScore()), null, $composer, 6, 2);
          $composer.endReplaceableGroup();
          $composer.endNode();

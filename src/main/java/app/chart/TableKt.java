@@ -18,7 +18,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -42,7 +41,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.Alignment;
 import dev.icerock.moko.resources.StringResource;
@@ -103,9 +101,6 @@ public abstract class TableKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
-         MeasurePolicyHolder:
-         {
-         }
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer, 0);
          $composer.startReplaceableGroup(-1323940314);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -140,7 +135,6 @@ public abstract class TableKt {
 
          columnMaterializer.invoke(ComposeBridge.SkippableUpdater($composer), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
-         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          $composer.startReplaceableGroup(693286680);
          Modifier.Companion companion = Modifier.Companion;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer, 0);
@@ -226,14 +220,14 @@ public abstract class TableKt {
     * Draws one header cell: the resource text is resolved, then drawn with the ambient text style
     * where only the font weight is replaced.
     */
-   private static final void columnHeader(RowScope $this$ColumnHeader, StringResource text, Composer $composer, int $changed) {
+   private static final void columnHeader(RowScope rowScope, StringResource text, Composer $composer, int $changed) {
       $composer = $composer.startRestartGroup(556068068);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(556068068, $changed, -1, "com.renvonex.mathsproject.shared.chart.ColumnHeader (Table.kt:54)");
       }
 
       String value = StringResourceKt.stringResource(text, $composer, 8);
-      columnItem($this$ColumnHeader, value,
+      columnItem(rowScope, value,
               ComposeBridge.copy((TextStyle) $composer.consume(TextKt.getLocalTextStyle()), FontWeight.Companion.getBold()), $composer, $changed & 0xe, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
@@ -249,7 +243,7 @@ public abstract class TableKt {
             public final void invoke(Composer composer, int force) {
                // A private composable is reached through its public accessor so the restart lambda
                // can call it again.
-               TableKt.showColumnHeader($this$ColumnHeader, text, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+               TableKt.showColumnHeader(rowScope, text, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
             }
 
             @Override
@@ -267,14 +261,14 @@ public abstract class TableKt {
     * Draws one cell that takes an equal share (weight 1) of the row width, with its text centred
     * inside the box.
     */
-   private static final void columnItem(RowScope $this$ColumnItem, String text, TextStyle style, Composer $composer, int $changed, int $default) {
+   private static final void columnItem(RowScope rowScope, String text, TextStyle style, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
       $composer = $composer.startRestartGroup(1862595744);
       // Bit 31 of $default marks the receiver scope as left out.
       if (($default & 0x80000000) != 0) {
          dirty = $changed | 6;
       } else if (($changed & 0xe) == 0) {
-         dirty = ($composer.changed($this$ColumnItem) ? 4 : 2) | $changed;
+         dirty = ($composer.changed(rowScope) ? 4 : 2) | $changed;
       }
 
       if (($default & 1) != 0) {
@@ -314,7 +308,7 @@ public abstract class TableKt {
             ComposerKt.traceEventStart(1862595744, dirty, -1, "com.renvonex.mathsproject.shared.chart.ColumnItem (Table.kt:62)");
          }
 
-         Modifier boxModifier = $this$ColumnItem.weight(Modifier.Companion, 1.0F, true);
+         Modifier boxModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
          Alignment contentAlignment = Alignment.Companion.getCenter();
          $composer.startReplaceableGroup(733328855);
          MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, $composer, 6);
@@ -346,7 +340,6 @@ public abstract class TableKt {
 
          materializer.invoke(ComposeBridge.SkippableUpdater($composer), $composer, 0);
          $composer.startReplaceableGroup(2058660585);
-         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // The text flag sits in bits 4-6 of dirty and the style flag in bits 7-9; they are
          // shifted into the callee's slots for the text and style arguments.
          ComposeBridge.Text(text, null, ComposeBridge.White(), 0L, null, null, null, 0L, null, ComposeBridge.textAlignBox(ComposeBridge.textAlignCenter()), 0L, 0, false, 0, 0, null, actualStyle,
@@ -369,7 +362,7 @@ public abstract class TableKt {
             }
 
             public final void invoke(Composer composer, int force) {
-               TableKt.showColumnItem($this$ColumnItem, text, restartStyle, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+               TableKt.showColumnItem(rowScope, text, restartStyle, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
             }
 
             @Override
@@ -384,12 +377,12 @@ public abstract class TableKt {
    }
 
    // Accessor for the private header composable, used by its restart lambda.
-   public static final void showColumnHeader(RowScope columnScope, StringResource text, Composer composer, int changed) {
-      columnHeader(columnScope, text, composer, changed);
+   public static final void showColumnHeader(RowScope rowScope, StringResource text, Composer composer, int changed) {
+      columnHeader(rowScope, text, composer, changed);
    }
 
    // Accessor for the private cell composable, used by restart and row lambdas.
-   public static final void showColumnItem(RowScope columnScope, String text, TextStyle style, Composer composer, int changed, int defaults) {
-      columnItem(columnScope, text, style, composer, changed, defaults);
+   public static final void showColumnItem(RowScope rowScope, String text, TextStyle style, Composer composer, int changed, int defaults) {
+      columnItem(rowScope, text, style, composer, changed, defaults);
    }
 }

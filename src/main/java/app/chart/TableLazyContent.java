@@ -27,8 +27,8 @@ final class TableLazyContent extends Lambda implements Function1 {
       this.state = state;
    }
 
-   public final void invoke(LazyListScope $this$LazyColumn) {
-      Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+   public final void invoke(LazyListScope listScope) {
+      Intrinsics.checkNotNullParameter(listScope, "listScope");
       int index = 0;
 
       for (Object element : this.state.getGameRecords()) {
@@ -39,18 +39,18 @@ final class TableLazyContent extends Lambda implements Function1 {
          }
 
          PracticeItem item = (PracticeItem) element;
-         Instant id = item.getTimestamp();
+         Instant timestamp = item.getTimestamp();
          String key;
-         // Items without an id fall back to a key built from their fields and position.
-         if (id == null || (key = id.toString()) == null) {
+         // Items without a timestamp fall back to a key built from their fields and position.
+         if (timestamp == null || (key = timestamp.toString()) == null) {
             // Adding the position makes the fallback key unique even when two items have the same
-            // prefix and suffix; lazy-list keys must be unique.
+            // date and time; lazy-list keys must be unique.
             key = item.getDate() + item.getTime() + index;
          }
 
          // The group key -94653114 must match the one TableItemContent uses for tracing, and the
          // item lambda is remembered across recompositions.
-         $this$LazyColumn.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-94653114, true, new TableItemContent(item)));
+         listScope.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-94653114, true, new TableItemContent(item)));
          index = nextIndex;
       }
 
