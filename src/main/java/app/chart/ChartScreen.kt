@@ -50,7 +50,7 @@ import unnamed.LocalNavController
 fun ChartScreen(gameType: GameType, timestamp: Instant?) {
     val viewModel = getViewModel(
         key = "chart-screen-${gameType.id}-${timestamp?.toEpochMilliseconds()}",
-        factory = viewModelFactory { PracticeViewModel(gameType, timestamp) },
+        factory = viewModelFactory { ChartViewModel(gameType, timestamp) },
     )
     val state by viewModel.state.collectAsState()
     val navigator = LocalNavController.current

@@ -25,9 +25,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class PracticeViewModel(
+class ChartViewModel(
   private val initialType: GameType,
-  private val item: Instant?,
+  private val completedAt: Instant?,
 ) : ScopedViewModel() {
 
   private val recordsDeferred = backgroundScope.async {
@@ -35,10 +35,10 @@ class PracticeViewModel(
   }
 
   /**
-   * A null item never shows the rating dialog at start; this flag also suppresses the notification
-   * dialog later.
+   * Without a finished game the rating dialog never shows at start; this flag also suppresses the
+   * notification dialog later.
    */
-  private var notificationsEnabled = item != null && EngagementManager.INSTANCE.shouldShowRatingDialog()
+  private var showsRatingDialog = completedAt != null && EngagementManager.INSTANCE.shouldShowRatingDialog()
 
   private val mutableState = MutableStateFlow(
     HomeState(
@@ -49,7 +49,7 @@ class PracticeViewModel(
         GameType.Practice -> null
       },
       emptyList<PracticeItem>(), null, null,
-      notificationsEnabled, false, false, null
+      showsRatingDialog, false, false, null
     )
   )
   val state = mutableState.asStateFlow()
@@ -138,8 +138,8 @@ class PracticeViewModel(
       // other queued updates; await does not block here because isCompleted was already true.
       updateState { current ->
         val records = recordsDeferred.await()
-        val lastCompletedGame = item?.let { subject ->
-          records.find { it.timestamp == subject }
+        val lastCompletedGame = completedAt?.let { timestamp ->
+          records.find { it.timestamp == timestamp }
         }
         val todayDailyGame = when (type) {
           // With no record matching the passed timestamp, today's daily-challenge record is used
@@ -155,10 +155,10 @@ class PracticeViewModel(
         }
 
         // The notification dialog is offered only when the rating dialog was not shown at start,
-        // the passed subject matches a daily-challenge record, and at least three daily-challenge
+        // the passed timestamp matches a daily-challenge record, and at least three daily-challenge
         // records exist, e.g. with 2 such records it stays hidden.
         val showNotificationDialog =
-          !notificationsEnabled &&
+          !showsRatingDialog &&
             lastCompletedGame != null &&
             lastCompletedGame.type == GameType.DailyChallenge &&
             records.count { it.type == GameType.DailyChallenge } >= 3 &&
@@ -206,13 +206,13 @@ class PracticeViewModel(
         GameType.DailyChallenge -> GameType.DailyChallenge
         GameType.Practice -> {
           // check general games, see if should soft select daily game for user
-          val defaultKeyItems = items.filter { it.localDate == DateTimeUtils.today(TimeZone.currentSystemDefault()) }
+          val todayItems = items.filter { it.localDate == DateTimeUtils.today(TimeZone.currentSystemDefault()) }
 
-          val hasDailyRecords = defaultKeyItems.any {
+          val hasDailyRecords = todayItems.any {
             (it.type == GameType.DailyChallenge)
           }
 
-          val hasPracticeRecords = defaultKeyItems.any {
+          val hasPracticeRecords = todayItems.any {
             (it.type == initialType)
           }
 
