@@ -150,8 +150,7 @@ public final class HomeState {
         int withLoading = result * 31;
         int todayHash = 0;
         int withGameType = (withLoading + (gameType == null ? 0 : gameType.hashCode())) * 31;
-        List list = this.gameRecords;
-        int withRecords = (withGameType + list.hashCode()) * 31;
+        int withRecords = (withGameType + this.gameRecords.hashCode()) * 31;
         PracticeItem lastCompleted = this.lastCompletedGame;
         int withLastCompleted = (withRecords + (lastCompleted == null ? 0 : lastCompleted.hashCode())) * 31;
         PracticeItem todayDaily = this.todayDailyGame;
@@ -164,16 +163,7 @@ public final class HomeState {
     }
 
     public String toString() {
-        boolean isLoading = this.isLoading;
-        GameType gameType = this.gameType;
-        List list = this.gameRecords;
-        PracticeItem lastCompleted = this.lastCompletedGame;
-        PracticeItem todayDaily = this.todayDailyGame;
-        boolean engagementShowing = this.isEngagementDialogShowing;
-        boolean notificationShowing = this.isNotificationDialogShowing;
-        boolean timeShowing = this.isTimeDialogShowing;
-        Leaderboard leaderboard = this.leaderboard;
         // The printed name is "State", not the class name.
-        return "State(isLoading=" + isLoading + ", gameType=" + gameType + ", gameRecords=" + list + ", lastCompletedGame=" + lastCompleted + ", todayDailyGame=" + todayDaily + ", isEngagementDialogShowing=" + engagementShowing + ", isNotificationDialogShowing=" + notificationShowing + ", isTimeDialogShowing=" + timeShowing + ", leaderboard=" + leaderboard + ")";
+        return "State(isLoading=" + this.isLoading + ", gameType=" + this.gameType + ", gameRecords=" + this.gameRecords + ", lastCompletedGame=" + this.lastCompletedGame + ", todayDailyGame=" + this.todayDailyGame + ", isEngagementDialogShowing=" + this.isEngagementDialogShowing + ", isNotificationDialogShowing=" + this.isNotificationDialogShowing + ", isTimeDialogShowing=" + this.isTimeDialogShowing + ", leaderboard=" + this.leaderboard + ")";
     }
 }

@@ -48,10 +48,9 @@ public interface UiEvent {
         }
 
         public String toString() {
-            RatingOption ratingOption = this.option;
             // The printed name differs from the class name, so logs show
             // "EngagementDialogOptionSelected" for this event.
-            return "EngagementDialogOptionSelected(option=" + ratingOption + ")";
+            return "EngagementDialogOptionSelected(option=" + this.option + ")";
         }
     }
 
@@ -86,8 +85,7 @@ public interface UiEvent {
         }
 
         public String toString() {
-            GameType gameType = this.gameType;
-            return "GameTypeClicked(gameType=" + gameType + ")";
+            return "GameTypeClicked(gameType=" + this.gameType + ")";
         }
     }
 
@@ -122,10 +120,9 @@ public interface UiEvent {
         }
 
         public String toString() {
-            NotificationOption notificationOption = this.option;
             // As with the rating event, the printed name is "NotificationDialogOptionSelected",
             // not the class name.
-            return "NotificationDialogOptionSelected(option=" + notificationOption + ")";
+            return "NotificationDialogOptionSelected(option=" + this.option + ")";
         }
     }
 
@@ -167,8 +164,7 @@ public interface UiEvent {
         }
 
         public String toString() {
-            PracticeItem practiceItem = this.record;
-            return "ShareButtonClicked(record=" + practiceItem + ")";
+            return "ShareButtonClicked(record=" + this.record + ")";
         }
     }
 
@@ -237,8 +233,7 @@ public interface UiEvent {
         }
 
         public String toString() {
-            TimeDialogState timeDialogState = this.state;
-            return "TimeDialogConfirmed(state=" + timeDialogState + ")";
+            return "TimeDialogConfirmed(state=" + this.state + ")";
         }
     }
 }
