@@ -34,32 +34,32 @@ public final class AxisLayoutPolicy {
     }
 
     // Moves the left edge far enough right to fit the y-axis title, the y-axis labels and the first x-axis label.
-    private final IntRect xAxisLabelConstraints(IntRect constraints, long axisSpace, Placeable labelSpace, int yAxisHeight, int labelOffset, List list) {
+    private final IntRect xAxisLabelConstraints(IntRect constraints, long axisSpace, Placeable yAxisTitle, int yLabelWidth, int yAxisOffset, List list) {
         RotatedLabel firstLabel;
         LabelAnchor anchor;
-        int labelSize = labelSpace.getWidth() + yAxisHeight + labelOffset;
+        int labelSize = yAxisTitle.getWidth() + yLabelWidth + yAxisOffset;
         int rotation = xAxis.getLabelStyle().getRotation();
-        int maxHeight = 0;
+        int firstLabelExtent = 0;
         // Only rotation 0 measures with the horizontal anchor. Any other angle uses the angled
         // anchor, and LayoutBlock picks its anchor the same way.
         if (rotation == 0) {
-            // An empty label list leaves maxHeight at 0, so only the title, label width and offset
-            // count.
+            // An empty label list leaves firstLabelExtent at 0, so only the title, label width and
+            // offset count.
             firstLabel = (RotatedLabel) CollectionsKt.firstOrNull(list);
             if (firstLabel != null) {
                 anchor = LabelAnchor.Horizontal.INSTANCE;
-                maxHeight = firstLabel.getLeftExtent(anchor);
+                firstLabelExtent = firstLabel.getLeftExtent(anchor);
             }
         } else {
             firstLabel = (RotatedLabel) CollectionsKt.firstOrNull(list);
             if (firstLabel != null) {
                 anchor = LabelAnchor.Angled.INSTANCE;
-                maxHeight = firstLabel.getLeftExtent(anchor);
+                firstLabelExtent = firstLabel.getLeftExtent(anchor);
             }
         }
         // Worked example: title 20 + widest y label 30 + offset 8 = 58. A first-label left extent
         // of 70 wins, so the inset is 70.
-        int max = Math.max(labelSize, maxHeight);
+        int max = Math.max(labelSize, firstLabelExtent);
         return constraints.copy(max, constraints.getTop(), max + ComposeBridge.getWidth(axisSpace), constraints.getBottom());
     }
 
@@ -67,7 +67,7 @@ public final class AxisLayoutPolicy {
     private final IntRect yAxisLabelConstraints(IntRect constraints, long axisSpace, List list) {
         LabelAnchor anchor;
         int rotation = yAxis.getLabelStyle().getRotation();
-        int width = 0;
+        int topInset = 0;
         // An empty list leaves the top inset at 0.
         RotatedLabel lastLabel = (RotatedLabel) CollectionsKt.lastOrNull(list);
         // Rotation 90 picks the vertical anchor, and every other angle, including 0, picks the
@@ -75,13 +75,13 @@ public final class AxisLayoutPolicy {
         if (rotation == 90) {
             if (lastLabel != null) {
                 anchor = LabelAnchor.Vertical.INSTANCE;
-                width = lastLabel.getTopExtent(anchor);
+                topInset = lastLabel.getTopExtent(anchor);
             }
         } else if (lastLabel != null) {
             anchor = LabelAnchor.Angled.INSTANCE;
-            width = lastLabel.getTopExtent(anchor);
+            topInset = lastLabel.getTopExtent(anchor);
         }
-        return constraints.copy(constraints.getLeft(), width, constraints.getRight(), width + ComposeBridge.getHeight(axisSpace));
+        return constraints.copy(constraints.getLeft(), topInset, constraints.getRight(), topInset + ComposeBridge.getHeight(axisSpace));
     }
 
     public final AxisConfig getXAxis() {
@@ -100,7 +100,7 @@ public final class AxisLayoutPolicy {
         Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
         Intrinsics.checkNotNullParameter(layoutInfo, "m");
         long axisSpace = GraphLayout.computeGraphSize(measureScope, constraintsValue, layoutInfo, xAxis, yAxis);
-        Iterable iterable = (Iterable) layoutInfo.getYAxisLabels();
+        Iterable iterable = layoutInfo.getYAxisLabels();
         List yLabelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
@@ -114,7 +114,6 @@ public final class AxisLayoutPolicy {
         bounds.element = yAxisLabelConstraints(initialBounds, axisSpace, yLabelList);
         Placeable xAxisPlaceable = ComposeBridge.measure(layoutInfo.getXAxis(), ComposeBridge.fixedWidth(ComposeBridge.getWidth(axisSpace)));
         Placeable xTitlePlaceable = ComposeBridge.measure(layoutInfo.getXAxisTitle(), ConstraintsKt.Constraints(0, ComposeBridge.getWidth(axisSpace), 0, Constraints.Infinity));
-        List list = layoutInfo.getXAxisLabels();
         int rotation = xAxis.getLabelStyle().getRotation();
         // This is the same equal split over the graph width. An empty x-label list throws
         // here.
@@ -122,7 +121,7 @@ public final class AxisLayoutPolicy {
         // Example: 600 total - top 20 - axis 30 - title 40 leaves 510. The x-axis offset is added
         // back when passed to measureLabels.
         int availableHeight = ComposeBridge.getMaxHeight(constraintsValue) - ((IntRect) bounds.element).getBottom() - xAxisPlaceable.getHeight() - xTitlePlaceable.getHeight();
-        iterable = (Iterable) GraphLayout.measureLabels(list, rotation, labelWidth, ComposeBridge.roundToPx(measureScope, xAxis.getAxisOffset()) + availableHeight, MeasureLabelFn.INSTANCE, PlaceableHeightFn.INSTANCE);
+        iterable = GraphLayout.measureLabels(layoutInfo.getXAxisLabels(), rotation, labelWidth, ComposeBridge.roundToPx(measureScope, xAxis.getAxisOffset()) + availableHeight, MeasureLabelFn.INSTANCE, PlaceableHeightFn.INSTANCE);
         List xLabelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it2 = iterable.iterator();
         while (it2.hasNext()) {
@@ -164,8 +163,6 @@ public final class AxisLayoutPolicy {
         }
         int maxXLabelHeight = tallest != null ? tallest.intValue() : 0;
         Placeable yAxisPlaceable = ComposeBridge.measure(layoutInfo.getYAxis(), ComposeBridge.fixedHeight(ComposeBridge.getHeight(axisSpace)));
-        // LayoutBlock's parameter names cross over. Its yLabels receives xLabelList, yOffset gets
-        // maxXLabelHeight, and xOffset gets maxYLabelWidth.
         return measureScope.layout(ComposeBridge.getMaxWidth(constraintsValue), ComposeBridge.getMaxHeight(constraintsValue), MapsKt.emptyMap(), new LayoutBlock(layoutInfo, bounds, xTitlePlaceable, xAxisPlaceable, measureScope, this, maxXLabelHeight, xLabelList, yTitlePlaceable, maxYLabelWidth, yLabelList, yAxisPlaceable));
     }
 }
