@@ -15,10 +15,10 @@ public final class NumberFunctionFormatter implements Formatter {
         // minDigits follows the same 0..9 rule as NumberFormatter. The fields are already set when
         // the check throws.
         if (minDigits < 0) {
-            throw new IllegalArgumentException(("The minimum number of digits (" + minDigits + ") is negative").toString());
+            throw new IllegalArgumentException("The minimum number of digits (" + minDigits + ") is negative");
         }
         if (minDigits > 9) {
-            throw new IllegalArgumentException(("The minimum number of digits (" + minDigits + ") exceeds the length of an Int").toString());
+            throw new IllegalArgumentException("The minimum number of digits (" + minDigits + ") exceeds the length of an Int");
         }
     }
 }
