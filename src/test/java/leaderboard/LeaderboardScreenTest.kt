@@ -14,7 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
-import app.datetime.GameHistory
+import app.datetime.ZonedInstant
 import app.equation.GameType
 import app.events.Result
 import app.user.User
@@ -147,7 +147,7 @@ class LeaderboardScreenTest {
     /** Today's daily-challenge score, recorded as a finished round when there is none yet. */
     private fun todaysScore(): Int = runBlocking {
         ExamRepository.loadAll().firstOrNull { it.localDate == SessionStore.currentUser() && it.type == GameType.DailyChallenge }?.score
-            ?: ExamRepository.saveResult(GameResult(7, GameType.DailyChallenge, GameHistory(Clock.System.now(), TimeZone.currentSystemDefault()))).score
+            ?: ExamRepository.saveResult(GameResult(7, GameType.DailyChallenge, ZonedInstant(Clock.System.now(), TimeZone.currentSystemDefault()))).score
     }
 
     private fun deviceId(): String =

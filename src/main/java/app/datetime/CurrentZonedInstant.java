@@ -7,7 +7,7 @@ public abstract class CurrentZonedInstant {
     /**
      * Captures the system zone at call time; later zone changes do not alter it.
      */
-    public static final GameHistory createNow() {
-        return new GameHistory(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault());
+    public static final ZonedInstant createNow() {
+        return new ZonedInstant(Clock.System.INSTANCE.now(), TimeZone.Companion.currentSystemDefault());
     }
 }

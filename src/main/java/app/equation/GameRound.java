@@ -9,7 +9,7 @@ import debug.BuildFlags;
 import exam.data.GameResult;
 
 import app.datetime.CurrentZonedInstant;
-import app.datetime.GameHistory;
+import app.datetime.ZonedInstant;
 
 import app.ui.ComposeBridge;
 
@@ -27,14 +27,14 @@ public final class GameRound {
     public static final int maxRounds = 8;
     private final GameType gameType;
     private final GameConfiguration config;
-    private final GameHistory history;
+    private final ZonedInstant history;
     private final Random generator;
     private final long elapsed;
     private final int completed;
     private final Equation operation;
     private final long duration;
 
-    private GameRound(GameType gameType, GameConfiguration config, GameHistory history, Random generator, long elapsed,
+    private GameRound(GameType gameType, GameConfiguration config, ZonedInstant history, Random generator, long elapsed,
             int completed, Equation operation) {
         this.gameType = gameType;
         this.config = config;
@@ -119,7 +119,7 @@ public final class GameRound {
     }
 
     // Kotlin default-argument constructor: each set bit in mask selects the default for that argument.
-    GameRound(GameType gameType, GameConfiguration config, GameHistory history, Random generator, long elapsed,
+    GameRound(GameType gameType, GameConfiguration config, ZonedInstant history, Random generator, long elapsed,
             int completed, Equation operation, int mask, DefaultConstructorMarker marker) {
         // History is defaulted here, before the generator is chosen, so a daily challenge created
         // without a history still has one to seed from.
@@ -127,7 +127,7 @@ public final class GameRound {
                 completed, operation);
     }
 
-    private GameRound(int mask, GameType gameType, GameConfiguration config, GameHistory history, Random generator,
+    private GameRound(int mask, GameType gameType, GameConfiguration config, ZonedInstant history, Random generator,
             long elapsed, int completed, Equation operation) {
         // The generator is resolved after history and before the operation, because the default
         // operation is drawn from this generator.
@@ -136,7 +136,7 @@ public final class GameRound {
                 operation, mask);
     }
 
-    private GameRound(GameType gameType, GameConfiguration config, GameHistory history, Random generator,
+    private GameRound(GameType gameType, GameConfiguration config, ZonedInstant history, Random generator,
             long elapsed, int completed, Equation operation, int mask) {
         // Bits 0x10, 0x20 and 0x40 default elapsed, completed and operation; completed starts at 0
         // and the first operation is an addition.
@@ -165,7 +165,7 @@ public final class GameRound {
             this();
         }
 
-        private final Random createGenerator(GameType gameType, GameHistory history) {
+        private final Random createGenerator(GameType gameType, ZonedInstant history) {
             Random generator;
             // A daily challenge gets a generator seeded from the current history entry, so every
             // player of that day sees the same equations; practice shares one fixed generator.
@@ -185,7 +185,7 @@ public final class GameRound {
             return generator;
         }
 
-        public static Random generatorFor(GameRound.Factory factory, GameType gameType, GameHistory history) {
+        public static Random generatorFor(GameRound.Factory factory, GameType gameType, ZonedInstant history) {
             return factory.createGenerator(gameType, history);
         }
 

@@ -1,6 +1,6 @@
 package exam.data;
 
-import app.datetime.GameHistory;
+import app.datetime.ZonedInstant;
 import app.equation.GameType;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GameResult {
     private final int score;
     private final GameType type;
-    private final GameHistory time;
+    private final ZonedInstant time;
 
-    public GameResult(int score, GameType type, GameHistory time) {
+    public GameResult(int score, GameType type, ZonedInstant time) {
         // Null type or time throws here, which lets hashCode use them without checks.
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(time, "time");
@@ -31,7 +31,7 @@ public final class GameResult {
         return this.type;
     }
 
-    public final GameHistory getTime() {
+    public final ZonedInstant getTime() {
         return this.time;
     }
 
@@ -46,7 +46,7 @@ public final class GameResult {
         return this.type;
     }
 
-    public final GameHistory component3() {
+    public final ZonedInstant component3() {
         return this.time;
     }
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import app.datetime.AndroidDateFormatter
 import app.datetime.DateFormatUtils
-import app.datetime.GameHistory
+import app.datetime.ZonedInstant
 import app.engagement.EngagementEvent
 import app.engagement.EngagementManager
 import app.equation.GameRound
@@ -64,7 +64,7 @@ class ScoresScreenTest {
     /** A daily game saved as the game screen saves it. */
     private fun saveDaily(score: Int, daysAgo: Int): Instant {
         val at = Clock.System.now() - daysAgo.days
-        runBlocking { ExamRepository.saveResult(GameResult(score, GameType.DailyChallenge, GameHistory(at, zone))) }
+        runBlocking { ExamRepository.saveResult(GameResult(score, GameType.DailyChallenge, ZonedInstant(at, zone))) }
         return at
     }
 

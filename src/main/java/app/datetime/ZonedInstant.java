@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * An instant together with the zone it is read in. Date and wall-clock time are recomputed on each
  * call and never stored.
  */
-public final class GameHistory {
+public final class ZonedInstant {
     private final Instant instant;
     private final TimeZone zone;
 
-    public GameHistory(Instant instant, TimeZone zone) {
+    public ZonedInstant(Instant instant, TimeZone zone) {
         Intrinsics.checkNotNullParameter(instant, "instant");
         Intrinsics.checkNotNullParameter(zone, "zone");
         this.instant = instant;
@@ -47,10 +47,10 @@ public final class GameHistory {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof GameHistory)) {
+        if (!(obj instanceof ZonedInstant)) {
             return false;
         }
-        GameHistory other = (GameHistory) obj;
+        ZonedInstant other = (ZonedInstant) obj;
         return Intrinsics.areEqual(this.instant, other.instant) && Intrinsics.areEqual(this.zone, other.zone);
     }
 
