@@ -31,19 +31,19 @@ public final class AndroidDateFormatter implements DateFormatter {
      */
     @Override // app.datetime.DateFormatter
     public String formatDate(LocalDate date) {
-        long n;
-        String string;
+        long millis;
+        String formatted;
         Intrinsics.checkNotNullParameter(date, "date");
         if (this.abbreviated) {
-            string = ConvertersKt.toJavaLocalDate(date).format(DateTimeFormatter.ofPattern("MMM d"));
+            formatted = ConvertersKt.toJavaLocalDate(date).format(DateTimeFormatter.ofPattern("MMM d"));
         } else {
             // Uses the start of day in the system zone, which is the zone the formatter prints in,
             // so the printed day matches date.
-            n = TimeZoneKt.atStartOfDayIn(date, TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds();
-            string = DateFormat.getMediumDateFormat(RenvonexApplication.Companion.getInstance()).format(new Date(n));
+            millis = TimeZoneKt.atStartOfDayIn(date, TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds();
+            formatted = DateFormat.getMediumDateFormat(RenvonexApplication.Companion.getInstance()).format(new Date(millis));
         }
-        Intrinsics.checkNotNullExpressionValue(string, "format(...)");
-        return string;
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+        return formatted;
     }
 
     /**
@@ -63,16 +63,16 @@ public final class AndroidDateFormatter implements DateFormatter {
      */
     @Override // app.datetime.DateFormatter
     public String formatDayMonth(LocalDate date) {
-        long n;
+        long millis;
         Intrinsics.checkNotNullParameter(date, "date");
-        n = TimeZoneKt.atStartOfDayIn(date, TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds();
+        millis = TimeZoneKt.atStartOfDayIn(date, TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds();
         String bestDateTimePattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "d MMM");
-        return new SimpleDateFormat(bestDateTimePattern, Locale.getDefault()).format(new Date(n));
+        return new SimpleDateFormat(bestDateTimePattern, Locale.getDefault()).format(new Date(millis));
     }
 
     @Override // app.datetime.DateFormatter
     public String formatDateTime(LocalDateTime dateTime) {
-        long n;
+        long millis;
         Intrinsics.checkNotNullParameter(dateTime, "dateTime");
         Locale locale = Locale.getDefault();
         // "Hm" asks for a 24-hour clock and "hm" for a 12-hour clock with the locale's marker.
@@ -80,8 +80,8 @@ public final class AndroidDateFormatter implements DateFormatter {
         String pattern = is24Hour() ? DateTimePatternGenerator.getInstance(locale).getBestPattern("Hm") : DateTimePatternGenerator.getInstance(locale).getBestPattern("hm");
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, locale);
         // Uses the system zone, which is the zone SimpleDateFormat prints in by default.
-        n = TimeZoneKt.toInstant(dateTime, TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds();
-        String format = simpleDateFormat.format(new Date(n));
+        millis = TimeZoneKt.toInstant(dateTime, TimeZone.Companion.currentSystemDefault()).toEpochMilliseconds();
+        String format = simpleDateFormat.format(new Date(millis));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }

@@ -44,13 +44,13 @@ public abstract class DateFormatUtils {
         return formatRelative(dateFormatter, date, today);
     }
 
-    public static final String formatTime(DateFormatter dateFormatter, LocalTime dateTime) {
+    public static final String formatTime(DateFormatter dateFormatter, LocalTime time) {
         Intrinsics.checkNotNullParameter(dateFormatter, "<this>");
-        Intrinsics.checkNotNullParameter(dateTime, "dateTime");
+        Intrinsics.checkNotNullParameter(time, "time");
         // Today's date only serves to build a LocalDateTime; AndroidDateFormatter prints just the
         // time from it.
         LocalDate today = DateTimeUtils.today(null, 1, null);
-        LocalDateTime datetime = LocalDateKt.atTime(today, dateTime);
+        LocalDateTime datetime = LocalDateKt.atTime(today, time);
         return dateFormatter.formatDateTime(datetime);
     }
 }
