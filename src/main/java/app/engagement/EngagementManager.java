@@ -114,14 +114,14 @@ public final class EngagementManager {
         }
         Logger.INSTANCE.logDebug("Last notification dialog selection is " + last);
 
-        NotificationOption i = last.getOption();
+        NotificationOption option = last.getOption();
 
-        switch (i) {
+        switch (option) {
             case Yes:
                 return false;
             case Later:
-                int d = DateTimeUtils.today(null, 1, null).toEpochDays() - last.getDate().toEpochDays();
-                return d >= 7;
+                int days = DateTimeUtils.today(null, 1, null).toEpochDays() - last.getDate().toEpochDays();
+                return days >= 7;
             case Never:
                 return false;
             default:
@@ -176,9 +176,7 @@ public final class EngagementManager {
         // The threshold applies to the total score, not the gain since the last answer.
         float threshold = TestEnvironment.isEnabled() ? 4f : 12f;
 
-        boolean result = scoreValue >= threshold;
-
-        return result;
+        return scoreValue >= threshold;
     }
 
     /**

@@ -41,7 +41,7 @@ public enum NotificationOption {
                for (Object next : NotificationOption.getEntries()) {
                    NotificationOption option = (NotificationOption) next;
                    if (option.getCode() == code) {
-                       return (NotificationOption) next;
+                       return option;
                    }
                }
            }

@@ -42,7 +42,7 @@ public enum RatingOption {
                 for (Object next : RatingOption.getEntries()) {
                     RatingOption option = (RatingOption) next;
                     if (option.getCode() == code) {
-                        return (RatingOption) next;
+                        return option;
                     }
                 }
             }
