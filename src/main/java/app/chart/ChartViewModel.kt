@@ -1,6 +1,6 @@
 package app.chart
 
-import app.share.AnswerRecorder
+import app.share.ShareSheet
 import app.engagement.EngagementManager
 import app.engagement.NotificationOption
 import app.engagement.RatingOption
@@ -62,7 +62,7 @@ class ChartViewModel(
       is UiEvent.ShareButtonClicked -> {
         // Records without a local date are shared and logged under today's date.
         val key = intent.record.localDate ?: DateTimeUtils.today(TimeZone.currentSystemDefault())
-        AnswerRecorder.record(
+        ShareSheet.share(
           ItemMapper.map(
             intent.record.score,
             key

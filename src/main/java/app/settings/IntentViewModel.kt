@@ -11,7 +11,7 @@ import app.events.Result
 import app.user.UserRepository
 import app.permission.PermissionHolder
 import timedialog.TimeDialogState
-import app.share.AnswerRecorder
+import app.share.ShareSheet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -57,7 +57,7 @@ class IntentViewModel : ViewModel() {
             }
 
             SettingsIntent.DebugItemClicked -> {
-                AnswerRecorder.record(AppShareTextBuilder.INSTANCE.buildShareText())
+                ShareSheet.share(AppShareTextBuilder.INSTANCE.buildShareText())
                 AppEvents.INSTANCE.logShareApp()
             }
 

@@ -5,8 +5,8 @@ import com.renvonex.mathsproject.RenvonexApplication
 import lifecycle.ActivityListener
 
 /** Hands a text to the system share sheet (ACTION_SEND, text/plain, in a chooser). */
-object AnswerRecorder {
-    fun record(text: String) {
+object ShareSheet {
+    fun share(text: String) {
         val send = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_TEXT, text)
