@@ -97,16 +97,16 @@ public final class AxisLayoutPolicy {
      * its bottom. The left inset is fixed before the right bound, which is derived from it.
      */
     public final MeasureResult measure(MeasureScope measureScope, GraphMeasurables layoutInfo, long constraintsValue) {
-        Intrinsics.checkNotNullParameter(measureScope, "$this$measure");
-        Intrinsics.checkNotNullParameter(layoutInfo, "m");
+        Intrinsics.checkNotNullParameter(measureScope, "measureScope");
+        Intrinsics.checkNotNullParameter(layoutInfo, "layoutInfo");
         long axisSpace = GraphLayout.computeGraphSize(measureScope, constraintsValue, layoutInfo, xAxis, yAxis);
         Iterable iterable = layoutInfo.getYAxisLabels();
         List yLabelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator it = iterable.iterator();
-        while (it.hasNext()) {
+        Iterator yMeasurableIterator = iterable.iterator();
+        while (yMeasurableIterator.hasNext()) {
             // Each y label gets an equal share of the graph height, e.g. 300 over 5 labels
             // gives 60. An empty y-label list divides by zero and throws.
-            yLabelList.add(new RotatedLabel(ComposeBridge.measure((Measurable) it.next(), ConstraintsKt.Constraints(0, Constraints.Infinity, 0, ComposeBridge.getHeight(axisSpace) / layoutInfo.getYAxisLabels().size())), -((float) yAxis.getLabelStyle().getRotation())));
+            yLabelList.add(new RotatedLabel(ComposeBridge.measure((Measurable) yMeasurableIterator.next(), ConstraintsKt.Constraints(0, Constraints.Infinity, 0, ComposeBridge.getHeight(axisSpace) / layoutInfo.getYAxisLabels().size())), -((float) yAxis.getLabelStyle().getRotation())));
         }
         Ref.ObjectRef bounds = new Ref.ObjectRef();
         IntRect initialBounds = new IntRect(0, 0, 0, 0);
@@ -123,19 +123,19 @@ public final class AxisLayoutPolicy {
         int availableHeight = ComposeBridge.getMaxHeight(constraintsValue) - ((IntRect) bounds.element).getBottom() - xAxisPlaceable.getHeight() - xTitlePlaceable.getHeight();
         iterable = GraphLayout.measureLabels(layoutInfo.getXAxisLabels(), rotation, labelWidth, ComposeBridge.roundToPx(measureScope, xAxis.getAxisOffset()) + availableHeight, MeasureLabelFn.INSTANCE, PlaceableHeightFn.INSTANCE);
         List xLabelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator it2 = iterable.iterator();
-        while (it2.hasNext()) {
-            xLabelList.add(new RotatedLabel((Placeable) it2.next(), -((float) xAxis.getLabelStyle().getRotation())));
+        Iterator xPlaceableIterator = iterable.iterator();
+        while (xPlaceableIterator.hasNext()) {
+            xLabelList.add(new RotatedLabel((Placeable) xPlaceableIterator.next(), -((float) xAxis.getLabelStyle().getRotation())));
         }
         // Widest y-axis label
-        Iterator it3 = yLabelList.iterator();
+        Iterator yLabelIterator = yLabelList.iterator();
         Integer widest;
-        if (!it3.hasNext()) {
+        if (!yLabelIterator.hasNext()) {
             widest = null;
         } else {
-            widest = ((RotatedLabel) it3.next()).getWidth();
-            while (it3.hasNext()) {
-                Integer next = ((RotatedLabel) it3.next()).getWidth();
+            widest = ((RotatedLabel) yLabelIterator.next()).getWidth();
+            while (yLabelIterator.hasNext()) {
+                Integer next = ((RotatedLabel) yLabelIterator.next()).getWidth();
                 if (widest.compareTo(next) < 0) {
                     widest = next;
                 }
@@ -150,12 +150,12 @@ public final class AxisLayoutPolicy {
         // labelBounds.getLeft().
         bounds.element = labelBounds.copy(labelBounds.getLeft(), labelBounds.getTop(), labelBounds.getLeft() + ComposeBridge.getWidth(axisSpace), labelBounds.getBottom());
         // Tallest x-axis label
-        Iterator it4 = xLabelList.iterator();
+        Iterator xLabelIterator = xLabelList.iterator();
         Integer tallest = null;
-        if (it4.hasNext()) {
-            tallest = ((RotatedLabel) it4.next()).getHeight();
-            while (it4.hasNext()) {
-                Integer next = ((RotatedLabel) it4.next()).getHeight();
+        if (xLabelIterator.hasNext()) {
+            tallest = ((RotatedLabel) xLabelIterator.next()).getHeight();
+            while (xLabelIterator.hasNext()) {
+                Integer next = ((RotatedLabel) xLabelIterator.next()).getHeight();
                 if (tallest.compareTo(next) < 0) {
                     tallest = next;
                 }

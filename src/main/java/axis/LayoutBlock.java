@@ -49,7 +49,7 @@ final class LayoutBlock extends Lambda implements Function1 {
     }
 
     public final void layout(Placeable.PlacementScope layoutScope) {
-        Intrinsics.checkNotNullParameter(layoutScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(layoutScope, "layoutScope");
         // Background and content both take the size and origin of placement.element, so they always
         // cover the same box.
         layoutScope.place(ComposeBridge.measure(layoutInfo.getBackground(), ComposeBridge.fixed(((IntRect) placement.element).getWidth(), ((IntRect) placement.element).getHeight())), ((IntRect) placement.element).getLeft(), ((IntRect) placement.element).getTop(), 0.0f);
