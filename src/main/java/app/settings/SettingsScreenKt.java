@@ -103,12 +103,12 @@ public abstract class SettingsScreenKt {
 
             // The view model is looked up under a fixed key, so repeated compositions of this
             // screen share one instance instead of creating a new one each time.
-            final IntentViewModel viewModel = (IntentViewModel) GetViewModelKt.getViewModel("settings-screen", new ViewModelFactory() {
-                private final KClass modelClass = Reflection.getOrCreateKotlinClass(IntentViewModel.class);
+            final SettingsViewModel viewModel = (SettingsViewModel) GetViewModelKt.getViewModel("settings-screen", new ViewModelFactory() {
+                private final KClass modelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
 
                 @Override
                 public ViewModel createViewModel() {
-                    return new IntentViewModel();
+                    return new SettingsViewModel();
                 }
 
                 @Override
@@ -120,7 +120,7 @@ public abstract class SettingsScreenKt {
             final class IntentRef extends FunctionReferenceImpl implements Function1
             {
                 IntentRef(Object receiver) {
-                    super(1, receiver, IntentViewModel.class, "onIntent", "onIntent(Lapp/settings/SettingsIntent;)V", 0);
+                    super(1, receiver, SettingsViewModel.class, "onIntent", "onIntent(Lapp/settings/SettingsIntent;)V", 0);
                 }
 
                 @Override
@@ -131,7 +131,7 @@ public abstract class SettingsScreenKt {
 
                 public final void invoke(SettingsIntent p0) {
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    ((IntentViewModel) this.receiver).onIntent(p0);
+                    ((SettingsViewModel) this.receiver).onIntent(p0);
                 }
             }
 
@@ -253,7 +253,7 @@ public abstract class SettingsScreenKt {
                         ComposerKt.traceEventStart(1264458381, changed, -1, "com.sampleorg.mathsproject.shared.settings.SettingsScreen.<anonymous> (SettingsScreen.kt:88)");
                     }
 
-                    ComposeBridge.TopAppBar(SettingsComposables.INSTANCE.getIconContent(), null, (Function2) ComposableLambdaKt.composableLambda(composer, -594855116, true, new BackButton(navigator)), null, null, ComposeBridge.topAppBarColors(ComposeBridge.Transparent(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 390, 90);
+                    ComposeBridge.TopAppBar(SettingsComposables.INSTANCE.getTitleContent(), null, (Function2) ComposableLambdaKt.composableLambda(composer, -594855116, true, new BackButton(navigator)), null, null, ComposeBridge.topAppBarColors(ComposeBridge.Transparent(), 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 390, 90);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -987,7 +987,7 @@ public abstract class SettingsScreenKt {
                 BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                 // Re-reads the current theme rather than reusing selected. Both read the same
                 // value during this pass.
-                AnimatedVisibilityKt.AnimatedVisibility(themeOption == composer.consume(ThemeKt.getLocalTheme()), null, null, null, null, SettingsComposables.INSTANCE.getAnimatedContent(), composer, 196608, 30);
+                AnimatedVisibilityKt.AnimatedVisibility(themeOption == composer.consume(ThemeKt.getLocalTheme()), null, null, null, null, SettingsComposables.INSTANCE.getCheckMarkContent(), composer, 196608, 30);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -1126,7 +1126,7 @@ public abstract class SettingsScreenKt {
             }
             if (trailingDefault != 0) {
                 // Without trailing content the item shows only its header.
-                trailingContent = SettingsComposables.INSTANCE.getPlaceholderContent();
+                trailingContent = SettingsComposables.INSTANCE.getEmptyTrailingContent();
             }
 
             if (ComposerKt.isTraceInProgress()) {

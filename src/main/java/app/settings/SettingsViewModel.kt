@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class IntentViewModel : ViewModel() {
+class SettingsViewModel : ViewModel() {
 
     private val mutableState = MutableStateFlow(
         SettingsState(run {
@@ -84,13 +84,13 @@ class IntentViewModel : ViewModel() {
                         NotificationPreferences.save(
                             NotificationPreferences.load()?.let { it.copy(false, it.time) }
                         )
-                        updateState { current -> ClearStateUpdate.reduce(current) }
+                        updateState { current -> NotificationOffUpdate.reduce(current) }
                     }
                 }
             }
 
             SettingsIntent.PickerDismissed -> {
-                updateState { state -> ResetStateUpdate.reduce(state) }
+                updateState { state -> PickerDismissedUpdate.reduce(state) }
             }
 
             SettingsIntent.DifficultyItemClicked -> {
@@ -104,25 +104,25 @@ class IntentViewModel : ViewModel() {
                 PracticeConfigRepository.INSTANCE.updateConfiguration(
                     DifficultyStateMapper.toSettings(intent.difficulty)
                 )
-                updateState { state -> ClearFlagsUpdate.reduce(state) }
+                updateState { state -> DifficultyConfirmedUpdate.reduce(state) }
             }
 
             SettingsIntent.DifficultyDismissed -> {
-                updateState { state -> ResetFlagsUpdate.reduce(state) }
+                updateState { state -> DifficultyDismissedUpdate.reduce(state) }
             }
 
             is SettingsIntent.NameConfirmed -> {
                 // Creating a user hides the name dialog, same as NameDismissed.
                 UserRepository.createUser(intent.name)
-                updateState { state -> ClearSelectionUpdate.reduce(state) }
+                updateState { state -> NameConfirmedUpdate.reduce(state) }
             }
 
             SettingsIntent.NameDismissed -> {
-                updateState { state -> ClearPendingUpdate.reduce(state) }
+                updateState { state -> NameDismissedUpdate.reduce(state) }
             }
 
             SettingsIntent.NameItemClicked -> {
-                updateState { state -> EnableFlagUpdate.reduce(state) }
+                updateState { state -> ShowNameDialogUpdate.reduce(state) }
             }
         }
     }
@@ -142,11 +142,11 @@ class IntentViewModel : ViewModel() {
         mutableState.value = transform(mutableState.value)
     }
 
-    private object EnableFlagUpdate {
+    private object ShowNameDialogUpdate {
         fun reduce(state: SettingsState): SettingsState = state.copy(state.notificationTime, state.timeDialogState, state.difficultyDialogState, state.user, true)
     }
 
-    private object ClearStateUpdate {
+    private object NotificationOffUpdate {
         fun reduce(state: SettingsState): SettingsState = state.copy(
             null,
             null,
@@ -154,23 +154,23 @@ class IntentViewModel : ViewModel() {
         )
     }
 
-    private object ResetStateUpdate {
+    private object PickerDismissedUpdate {
         fun reduce(state: SettingsState): SettingsState = state.copy(state.notificationTime, null, state.difficultyDialogState, state.user, state.isShowNameDialog)
     }
 
-    private object ClearFlagsUpdate {
+    private object DifficultyConfirmedUpdate {
         fun reduce(state: SettingsState): SettingsState = state.copy(state.notificationTime, state.timeDialogState, null, state.user, state.isShowNameDialog)
     }
 
-    private object ResetFlagsUpdate {
+    private object DifficultyDismissedUpdate {
         fun reduce(state: SettingsState): SettingsState = state.copy(state.notificationTime, state.timeDialogState, null, state.user, state.isShowNameDialog)
     }
 
-    private object ClearSelectionUpdate {
+    private object NameConfirmedUpdate {
         fun reduce(state: SettingsState): SettingsState = state.copy(state.notificationTime, state.timeDialogState, state.difficultyDialogState, state.user, false)
     }
 
-    private object ClearPendingUpdate {
+    private object NameDismissedUpdate {
         fun reduce(state: SettingsState): SettingsState = state.copy(state.notificationTime, state.timeDialogState, state.difficultyDialogState, state.user, false)
     }
 }
