@@ -15,19 +15,19 @@ public final class SettingsComposables {
      * The integer key passed here matches the one the lambda itself reports when tracing is on, so
      * change both together.
      */
-    public static Function2 iconContent = ComposableLambdaKt.composableLambdaInstance(221192114, false, SettingsIconContent.Instance);
-    public static Function3 animatedContent = ComposableLambdaKt.composableLambdaInstance(-887213849, false, AnimatedContentLambda.Instance);
-    public static Function3 placeholderContent = ComposableLambdaKt.composableLambdaInstance(-1172912130, false, PlaceholderContentLambda.Instance);
+    public static Function2 titleContent = ComposableLambdaKt.composableLambdaInstance(221192114, false, SettingsTitleContent.Instance);
+    public static Function3 checkMarkContent = ComposableLambdaKt.composableLambdaInstance(-887213849, false, CheckMarkContent.Instance);
+    public static Function3 emptyTrailingContent = ComposableLambdaKt.composableLambdaInstance(-1172912130, false, EmptyTrailingContent.Instance);
 
-    public final Function2 getIconContent() {
-        return iconContent;
+    public final Function2 getTitleContent() {
+        return titleContent;
     }
 
-    public final Function3 getAnimatedContent() {
-        return animatedContent;
+    public final Function3 getCheckMarkContent() {
+        return checkMarkContent;
     }
 
-    public final Function3 getPlaceholderContent() {
-        return placeholderContent;
+    public final Function3 getEmptyTrailingContent() {
+        return emptyTrailingContent;
     }
 }

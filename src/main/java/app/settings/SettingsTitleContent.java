@@ -17,10 +17,10 @@ import resources.Strings;
  * Renders the settings label as text; it takes two arguments, the composer and the change flags,
  * hence super(2).
  */
-final class SettingsIconContent extends Lambda implements Function2 {
-    public static final SettingsIconContent Instance = new SettingsIconContent();
+final class SettingsTitleContent extends Lambda implements Function2 {
+    public static final SettingsTitleContent Instance = new SettingsTitleContent();
 
-    SettingsIconContent() {
+    SettingsTitleContent() {
         super(2);
     }
 

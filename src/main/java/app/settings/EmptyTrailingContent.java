@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Placeholder content with three arguments that draws nothing; only tracing calls run.
  */
-final class PlaceholderContentLambda extends Lambda implements Function3 {
-    public static final PlaceholderContentLambda Instance = new PlaceholderContentLambda();
+final class EmptyTrailingContent extends Lambda implements Function3 {
+    public static final EmptyTrailingContent Instance = new EmptyTrailingContent();
 
-    PlaceholderContentLambda() {
+    EmptyTrailingContent() {
         super(3);
     }
 
-    public final void render(ColumnScope placeholderScope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(placeholderScope, "$this$null");
+    public final void render(ColumnScope columnScope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(columnScope, "$this$null");
         // Skip when nothing changed and the composer allows skipping
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -36,8 +36,8 @@ final class PlaceholderContentLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object placeholderScope, Object composer, Object changed) {
-        render((ColumnScope) placeholderScope, (Composer) composer, ((Number) changed).intValue());
+    public Object invoke(Object columnScope, Object composer, Object changed) {
+        render((ColumnScope) columnScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
