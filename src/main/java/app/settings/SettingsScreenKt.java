@@ -4,14 +4,12 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.selection.SelectableGroupKt;
@@ -183,7 +181,7 @@ public abstract class SettingsScreenKt {
             ComposerKt.traceEventStart(-1218192695, $changed, -1, "com.sampleorg.mathsproject.shared.settings.SettingsScreen (SettingsScreen.kt:84)");
         }
 
-        final Navigator navigator = (Navigator) $composer2.consume(AppKt.getLocalNavController());
+        final Navigator navigator = $composer2.consume(AppKt.getLocalNavController());
 
         final class BackClick extends Lambda implements Function0
         {
@@ -492,14 +490,13 @@ public abstract class SettingsScreenKt {
                         ComposerKt.traceEventStart(-1444666472, changed, -1, "com.sampleorg.mathsproject.shared.settings.SettingsScreen.<anonymous> (SettingsScreen.kt:108)");
                     }
 
-                    LocalTime selection = state.getNotificationTime();
-                    DateFormatter difficulty = (DateFormatter) composer.consume(DateFormatUtils.getDefaultFormatter());
+                    LocalTime notificationTime = state.getNotificationTime();
+                    DateFormatter formatter = (DateFormatter) composer.consume(DateFormatUtils.getDefaultFormatter());
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, contentPadding);
                     // Declared outside the name-dialog branch, so when the dialog is hidden it
                     // stays null and is never passed anywhere.
                     String initialName = null;
                     Modifier fillModifier = SizeKt.fillMaxSize(paddedModifier, 1.0F);
-                    final Function1 intentHandler = onIntent;
 
                     composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -537,135 +534,130 @@ public abstract class SettingsScreenKt {
                     materializer.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
                     composer.startReplaceableGroup(2058660585);
 
-                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                     ShowThemePicker(composer, 0);
 
                     Strings strings = Strings.INSTANCE;
-                    String text = StringResourceKt.stringResource(strings.getPickerTitle(), composer, 8);
+                    String pickerTitle = StringResourceKt.stringResource(strings.getPickerTitle(), composer, 8);
                     composer.startReplaceableGroup(-93535104);
-                    // With no selection the item shows the localized "not set" text; otherwise the
-                    // selection goes through the formatter from the current composition. This lets
+                    // With no notification time the item shows the localized "not set" text; otherwise
+                    // the time goes through the formatter from the current composition. This lets
                     // the shown value follow that formatter rather than a fixed format.
-                    String text2 = selection == null ? StringResourceKt.stringResource(strings.getPickerNotSet(), composer, 8) : DateFormatUtils.formatTime(difficulty, selection);
+                    String pickerSubtext = notificationTime == null ? StringResourceKt.stringResource(strings.getPickerNotSet(), composer, 8) : DateFormatUtils.formatTime(formatter, notificationTime);
                     composer.endReplaceableGroup();
 
-                    // Each click handler below is cached and rebuilt only when intentHandler
+                    // Each click handler below is cached and rebuilt only when onIntent
                     // changes or nothing is stored yet. A stable handler therefore yields the same
                     // lambda instance across recompositions.
                     composer.startReplaceableGroup(-93527846);
-                    boolean z = composer.changed(intentHandler);
-                    Object it2 = composer.rememberedValue();
-                    if (z || it2 == Composer.Companion.getEmpty()) {
-                        it2 = new PickerItemClick(intentHandler);
-                        composer.updateRememberedValue(it2);
+                    boolean pickerClickStale = composer.changed(onIntent);
+                    Object pickerClick = composer.rememberedValue();
+                    if (pickerClickStale || pickerClick == Composer.Companion.getEmpty()) {
+                        pickerClick = new PickerItemClick(onIntent);
+                        composer.updateRememberedValue(pickerClick);
                     }
-                    Function0 onPickerClick = (Function0) it2;
+                    Function0 onPickerClick = (Function0) pickerClick;
                     composer.endReplaceableGroup();
-                    ShowSettingsClickableItem(text, onPickerClick, text2, composer, 0, 0);
+                    ShowSettingsClickableItem(pickerTitle, onPickerClick, pickerSubtext, composer, 0, 0);
 
-                    String text3 = StringResourceKt.stringResource(strings.getDifficultyTitle(), composer, 8);
+                    String difficultyTitle = StringResourceKt.stringResource(strings.getDifficultyTitle(), composer, 8);
                     composer.startReplaceableGroup(-93522610);
-                    boolean z2 = composer.changed(intentHandler);
-                    Object en = composer.rememberedValue();
-                    if (z2 || en == Composer.Companion.getEmpty()) {
-                        en = new DifficultyItemClick(intentHandler);
-                        composer.updateRememberedValue(en);
+                    boolean difficultyClickStale = composer.changed(onIntent);
+                    Object difficultyClick = composer.rememberedValue();
+                    if (difficultyClickStale || difficultyClick == Composer.Companion.getEmpty()) {
+                        difficultyClick = new DifficultyItemClick(onIntent);
+                        composer.updateRememberedValue(difficultyClick);
                     }
-                    Function0 onDifficultyClick = (Function0) en;
+                    Function0 onDifficultyClick = (Function0) difficultyClick;
                     composer.endReplaceableGroup();
-                    ShowSettingsClickableItem(text3, onDifficultyClick, null, composer, 0, 4);
+                    ShowSettingsClickableItem(difficultyTitle, onDifficultyClick, null, composer, 0, 4);
 
-                    Result r1 = state.getUser();
+                    Result userResult = state.getUser();
                     composer.startReplaceableGroup(-93519492);
                     // The subtext below is recomputed only when the user Result differs from the
                     // one remembered last time, or on the first pass. Otherwise the stored string
                     // is reused, so anything the name depends on must be reachable through
                     // state.getUser().
-                    boolean z3 = composer.changed(r1);
-                    Object result = composer.rememberedValue();
-                    if (z3 || result == Composer.Companion.getEmpty()) {
-                        Result state2 = state.getUser();
+                    boolean userStale = composer.changed(userResult);
+                    Object subtext = composer.rememberedValue();
+                    if (userStale || subtext == Composer.Companion.getEmpty()) {
+                        Result userState = state.getUser();
                         // Success picks the first non-blank of display name and account name, then
                         // the localized default name. A null user in Success also ends at the
                         // default name.
-                        if (state2 instanceof Result.Success) {
-                            User user = (User) ((Result.Success) state2).getData();
-                            result = TextKt.ifNotBlank(user != null ? user.getPendingName() : null);
-                            if (result == null) {
-                                result = TextKt.ifNotBlank(user != null ? user.getName() : null);
-                                if (result == null) {
-                                    result = Localizer.getString(strings.getDefaultName());
+                        if (userState instanceof Result.Success) {
+                            User user = (User) ((Result.Success) userState).getData();
+                            subtext = TextKt.ifNotBlank(user != null ? user.getPendingName() : null);
+                            if (subtext == null) {
+                                subtext = TextKt.ifNotBlank(user != null ? user.getName() : null);
+                                if (subtext == null) {
+                                    subtext = Localizer.getString(strings.getDefaultName());
                                 }
                             }
                         } else {
                             // Loading uses the same fallback chain as Success when a cached user
                             // is present. With no cached user the subtext stays the empty string,
                             // not the default name.
-                            boolean loading = state2 instanceof Result.Loading;
-                            String a2 = "";
-                            if (loading) {
-                                User user2 = (User) state2.getData();
-                                if (user2 != null) {
-                                    a2 = TextKt.ifNotBlank(user2.getPendingName());
-                                    if (a2 == null) {
-                                        String name = TextKt.ifNotBlank(user2.getName());
-                                        a2 = name == null ? Localizer.getString(strings.getDefaultName()) : name;
+                            String otherSubtext = "";
+                            if (userState instanceof Result.Loading) {
+                                User cachedUser = (User) userState.getData();
+                                if (cachedUser != null) {
+                                    otherSubtext = TextKt.ifNotBlank(cachedUser.getPendingName());
+                                    if (otherSubtext == null) {
+                                        String name = TextKt.ifNotBlank(cachedUser.getName());
+                                        otherSubtext = name == null ? Localizer.getString(strings.getDefaultName()) : name;
                                     }
                                 }
                             } else {
                                 // For Failure the subtext is empty for users. Only with the test
                                 // environment enabled does it show the error's toString(), so no
                                 // error text reaches the item otherwise.
-                                if (!(state2 instanceof Result.Failure)) {
+                                if (!(userState instanceof Result.Failure)) {
                                     // Result is handled as closed over Success, Loading and
                                     // Failure. Any other subtype ends here with an exception
                                     // instead of rendering a blank subtext, so a new Result
                                     // subtype has to get a branch above.
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                Throwable e = ((Result.Failure) state2).getException();
-                                // The user carried by a Failure is read but does not affect the
-                                // subtext.
-                                User failedUser = (User) state2.getData();
+                                Throwable e = ((Result.Failure) userState).getException();
 
                                 if (TestEnvironment.isEnabled()) {
-                                    a2 = e.toString();
+                                    otherSubtext = e.toString();
                                 }
                             }
-                            result = a2;
+                            subtext = otherSubtext;
                         }
-                        composer.updateRememberedValue(result);
+                        composer.updateRememberedValue(subtext);
                     }
-                    String userSubtext = (String) result;
+                    String userSubtext = (String) subtext;
                     composer.endReplaceableGroup();
 
-                    String text4 = StringResourceKt.stringResource(strings.getNameTitle(), composer, 8);
+                    String nameTitle = StringResourceKt.stringResource(strings.getNameTitle(), composer, 8);
                     composer.startReplaceableGroup(-93485523);
-                    boolean z7 = composer.changed(intentHandler);
-                    Object unit = composer.rememberedValue();
-                    if (z7 || unit == Composer.Companion.getEmpty()) {
-                        unit = new NameItemClick(intentHandler);
-                        composer.updateRememberedValue(unit);
+                    boolean nameClickStale = composer.changed(onIntent);
+                    Object nameClick = composer.rememberedValue();
+                    if (nameClickStale || nameClick == Composer.Companion.getEmpty()) {
+                        nameClick = new NameItemClick(onIntent);
+                        composer.updateRememberedValue(nameClick);
                     }
-                    Function0 onNameClick = (Function0) unit;
+                    Function0 onNameClick = (Function0) nameClick;
                     composer.endReplaceableGroup();
-                    ShowSettingsClickableItem(text4, onNameClick, userSubtext, composer, 0, 0);
+                    ShowSettingsClickableItem(nameTitle, onNameClick, userSubtext, composer, 0, 0);
 
                     composer.startReplaceableGroup(-93483602);
                     // The debug item exists only when the test environment is enabled. The
                     // enclosing start/endReplaceableGroup pair wraps the branch whether or not it runs.
                     if (TestEnvironment.isEnabled()) {
-                        String text5 = StringResourceKt.stringResource(strings.getDebugTitle(), composer, 8);
+                        String debugTitle = StringResourceKt.stringResource(strings.getDebugTitle(), composer, 8);
                         composer.startReplaceableGroup(-93478829);
-                        boolean z5 = composer.changed(intentHandler);
-                        Object unit2 = composer.rememberedValue();
-                        if (z5 || unit2 == Composer.Companion.getEmpty()) {
-                            unit2 = new DebugItemClick(intentHandler);
-                            composer.updateRememberedValue(unit2);
+                        boolean debugClickStale = composer.changed(onIntent);
+                        Object debugClick = composer.rememberedValue();
+                        if (debugClickStale || debugClick == Composer.Companion.getEmpty()) {
+                            debugClick = new DebugItemClick(onIntent);
+                            composer.updateRememberedValue(debugClick);
                         }
-                        Function0 onDebugClick = (Function0) unit2;
+                        Function0 onDebugClick = (Function0) debugClick;
                         composer.endReplaceableGroup();
-                        ShowSettingsClickableItem(text5, onDebugClick, null, composer, 0, 4);
+                        ShowSettingsClickableItem(debugTitle, onDebugClick, null, composer, 0, 4);
                     }
                     composer.endReplaceableGroup();
 
@@ -676,23 +668,23 @@ public abstract class SettingsScreenKt {
                         TimeDialogState pickerDialogState = state.getTimeDialogState();
 
                         composer.startReplaceableGroup(-93470848);
-                        boolean z5 = composer.changed(intentHandler);
-                        Object name = composer.rememberedValue();
-                        if (z5 || name == Composer.Companion.getEmpty()) {
-                            name = new PickerConfirm(intentHandler);
-                            composer.updateRememberedValue(name);
+                        boolean confirmStale = composer.changed(onIntent);
+                        Object confirm = composer.rememberedValue();
+                        if (confirmStale || confirm == Composer.Companion.getEmpty()) {
+                            confirm = new PickerConfirm(onIntent);
+                            composer.updateRememberedValue(confirm);
                         }
-                        Function1 onPickerConfirm = (Function1) name;
+                        Function1 onPickerConfirm = (Function1) confirm;
                         composer.endReplaceableGroup();
 
                         composer.startReplaceableGroup(-93468388);
-                        boolean z6 = composer.changed(intentHandler);
-                        Object unit2 = composer.rememberedValue();
-                        if (z6 || unit2 == Composer.Companion.getEmpty()) {
-                            unit2 = new PickerDismiss(intentHandler);
-                            composer.updateRememberedValue(unit2);
+                        boolean dismissStale = composer.changed(onIntent);
+                        Object dismiss = composer.rememberedValue();
+                        if (dismissStale || dismiss == Composer.Companion.getEmpty()) {
+                            dismiss = new PickerDismiss(onIntent);
+                            composer.updateRememberedValue(dismiss);
                         }
-                        Function0 onPickerDismiss = (Function0) unit2;
+                        Function0 onPickerDismiss = (Function0) dismiss;
                         composer.endReplaceableGroup();
                         // The confirm callback forwards the dialog's current state unchanged
                         // inside PickerConfirmed, so the view model receives the full picker
@@ -706,23 +698,23 @@ public abstract class SettingsScreenKt {
                         DifficultyDialogState dialogState = state.getDifficultyDialogState();
 
                         composer.startReplaceableGroup(-93459802);
-                        boolean z5 = composer.changed(intentHandler);
-                        Object confirmLambda = composer.rememberedValue();
-                        if (z5 || confirmLambda == Composer.Companion.getEmpty()) {
-                            confirmLambda = new DifficultyConfirm(intentHandler);
-                            composer.updateRememberedValue(confirmLambda);
+                        boolean confirmStale = composer.changed(onIntent);
+                        Object confirm = composer.rememberedValue();
+                        if (confirmStale || confirm == Composer.Companion.getEmpty()) {
+                            confirm = new DifficultyConfirm(onIntent);
+                            composer.updateRememberedValue(confirm);
                         }
-                        Function1 onDifficultyConfirm = (Function1) confirmLambda;
+                        Function1 onDifficultyConfirm = (Function1) confirm;
                         composer.endReplaceableGroup();
 
                         composer.startReplaceableGroup(-93457118);
-                        boolean z6 = composer.changed(intentHandler);
-                        Object y = composer.rememberedValue();
-                        if (z6 || y == Composer.Companion.getEmpty()) {
-                            y = new DifficultyDismiss(intentHandler);
-                            composer.updateRememberedValue(y);
+                        boolean dismissStale = composer.changed(onIntent);
+                        Object dismiss = composer.rememberedValue();
+                        if (dismissStale || dismiss == Composer.Companion.getEmpty()) {
+                            dismiss = new DifficultyDismiss(onIntent);
+                            composer.updateRememberedValue(dismiss);
                         }
-                        Function0 onDifficultyDismiss = (Function0) y;
+                        Function0 onDifficultyDismiss = (Function0) dismiss;
                         composer.endReplaceableGroup();
                         DifficultyDialogKt.practiceDifficultyDialog(dialogState, onDifficultyConfirm, onDifficultyDismiss, composer, 0);
                     }
@@ -740,30 +732,30 @@ public abstract class SettingsScreenKt {
                         if (user != null && (displayName = user.getPendingName()) != null && (shownName = TextKt.ifNotBlank(displayName)) != null) {
                             initialName = shownName;
                         } else {
-                            User user2 = (User) state.getUser().getData();
-                            if (user2 != null) {
-                                initialName = user2.getName();
+                            User storedUser = (User) state.getUser().getData();
+                            if (storedUser != null) {
+                                initialName = storedUser.getName();
                             }
                         }
 
                         composer.startReplaceableGroup(-93447188);
-                        boolean z5 = composer.changed(intentHandler);
-                        Object u = composer.rememberedValue();
-                        if (z5 || u == Composer.Companion.getEmpty()) {
-                            u = new NameConfirm(intentHandler);
-                            composer.updateRememberedValue(u);
+                        boolean confirmStale = composer.changed(onIntent);
+                        Object confirm = composer.rememberedValue();
+                        if (confirmStale || confirm == Composer.Companion.getEmpty()) {
+                            confirm = new NameConfirm(onIntent);
+                            composer.updateRememberedValue(confirm);
                         }
-                        Function1 onNameConfirm = (Function1) u;
+                        Function1 onNameConfirm = (Function1) confirm;
                         composer.endReplaceableGroup();
 
                         composer.startReplaceableGroup(-93443288);
-                        boolean z6 = composer.changed(intentHandler);
-                        Object y = composer.rememberedValue();
-                        if (z6 || y == Composer.Companion.getEmpty()) {
-                            y = new NameDismiss(intentHandler);
-                            composer.updateRememberedValue(y);
+                        boolean dismissStale = composer.changed(onIntent);
+                        Object dismiss = composer.rememberedValue();
+                        if (dismissStale || dismiss == Composer.Companion.getEmpty()) {
+                            dismiss = new NameDismiss(onIntent);
+                            composer.updateRememberedValue(dismiss);
                         }
-                        Function0 onNameDismiss = (Function0) y;
+                        Function0 onNameDismiss = (Function0) dismiss;
                         composer.endReplaceableGroup();
 
                         NameDialogKt.NameDialog(initialName, onNameConfirm, onNameDismiss, composer, 0);
@@ -843,12 +835,12 @@ public abstract class SettingsScreenKt {
             Modifier.Companion companion = Modifier.Companion;
             // The picker row is at least 56 dp tall, with 16 dp horizontal and 8 dp vertical
             // padding. This matches the other settings items so the rows line up.
-            Modifier modifier = ComposeBridge.heightIn(companion, ComposeBridge.Dp(56), ComposeBridge.Dp(Float.NaN));
+            Modifier minHeightModifier = ComposeBridge.heightIn(companion, ComposeBridge.Dp(56), ComposeBridge.Dp(Float.NaN));
             float horizontalPadding = ComposeBridge.Dp(16);
             // One value serves both as the column's vertical padding and as the gap between
             // swatches, so the two stay equal: 8 dp each.
             float spacing = 8;
-            Modifier modifier2 = ComposeBridge.padding(modifier, horizontalPadding, ComposeBridge.Dp(spacing));
+            Modifier paddedModifier = ComposeBridge.padding(minHeightModifier, horizontalPadding, ComposeBridge.Dp(spacing));
 
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -860,9 +852,9 @@ public abstract class SettingsScreenKt {
             int oldComposerCompoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
-            ComposeUiNode.Companion p = ComposeUiNode.Companion;
-            Function0 factory = p.getConstructor();
-            Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(modifier2);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
+            Function3 modifierMaterializerOf = LayoutKt.modifierMaterializerOf(paddedModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
@@ -873,9 +865,9 @@ public abstract class SettingsScreenKt {
                 composer.useNode();
             }
             Composer updater = ComposeBridge.Updater(composer);
-            ComposeBridge.set(updater, columnMeasurePolicy, p.getSetMeasurePolicy());
-            ComposeBridge.set(updater, localMap, p.getSetResolvedCompositionLocals());
-            Function2 setCompoundHash = p.getSetCompositeKeyHash();
+            ComposeBridge.set(updater, columnMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeBridge.set(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompoundHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), oldComposerCompoundKeyHash)) {
                 updater.updateRememberedValue(oldComposerCompoundKeyHash);
                 updater.apply(oldComposerCompoundKeyHash, setCompoundHash);
@@ -883,12 +875,11 @@ public abstract class SettingsScreenKt {
             modifierMaterializerOf.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
 
-            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             String text = StringResourceKt.stringResource(Strings.INSTANCE.getThemeTitle(), composer, 8);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int themeKey = MaterialTheme.$stable;
-            TextStyle textStyle = materialTheme.getTypography(composer, themeKey).getBodyLarge();
-            long textColor = ComposeBridge.onSurface(materialTheme.getColorScheme(composer, themeKey));
+            int themeStable = MaterialTheme.$stable;
+            TextStyle textStyle = materialTheme.getTypography(composer, themeStable).getBodyLarge();
+            long textColor = ComposeBridge.onSurface(materialTheme.getColorScheme(composer, themeStable));
             ComposeBridge.Text(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             SpacerKt.Spacer(ComposeBridge.height(companion, ComposeBridge.Dp(4)), composer, 6);
             // The swatch row scrolls horizontally, so all theme options stay reachable when they
@@ -898,32 +889,31 @@ public abstract class SettingsScreenKt {
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, alignment.getTop(), composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            int oldComposerCompoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Function0 factory2 = p.getConstructor();
-            Function3 modifierMaterializerOf2 = LayoutKt.modifierMaterializerOf(rowModifier);
+            int rowCompoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Function0 rowFactory = node.getConstructor();
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(factory2);
+                composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            Composer updater2 = ComposeBridge.Updater(composer);
-            ComposeBridge.set(updater2, rowMeasurePolicy, p.getSetMeasurePolicy());
-            ComposeBridge.set(updater2, localMap2, p.getSetResolvedCompositionLocals());
-            Function2 setCompoundHash2 = p.getSetCompositeKeyHash();
-            if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), oldComposerCompoundKeyHash2)) {
-                updater2.updateRememberedValue(oldComposerCompoundKeyHash2);
-                updater2.apply(oldComposerCompoundKeyHash2, setCompoundHash2);
+            Composer rowUpdater = ComposeBridge.Updater(composer);
+            ComposeBridge.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            ComposeBridge.set(rowUpdater, rowLocalMap, node.getSetResolvedCompositionLocals());
+            Function2 rowSetCompoundHash = node.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowCompoundKeyHash)) {
+                rowUpdater.updateRememberedValue(rowCompoundKeyHash);
+                rowUpdater.apply(rowCompoundKeyHash, rowSetCompoundHash);
             }
-            modifierMaterializerOf2.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
+            rowMaterializer.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
 
-            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            ThemeController themeController = (ThemeController) composer.consume(ThemeControllerKt.getLocalThemeController());
+            ThemeController themeController = composer.consume(ThemeControllerKt.getLocalThemeController());
             composer.startReplaceableGroup(-2058286504);
 
             // One 48 dp swatch is drawn per AppTheme, in declaration order. Adding an enum
@@ -936,7 +926,6 @@ public abstract class SettingsScreenKt {
                 // composition. Clicking only asks the controller to switch; the check mark follows
                 // once that theme is provided again.
                 boolean selected = themeOption == composer.consume(ThemeKt.getLocalTheme());
-                final ThemeController controller = themeController;
 
                 final class SelectTheme extends Lambda implements Function0
                 {
@@ -945,7 +934,7 @@ public abstract class SettingsScreenKt {
                     }
 
                     public final void handle() {
-                        controller.select(themeOption);
+                        themeController.select(themeOption);
                     }
 
                     @Override
@@ -984,7 +973,6 @@ public abstract class SettingsScreenKt {
                 }
                 boxMaterializer.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
-                BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                 // Re-reads the current theme rather than reusing selected. Both read the same
                 // value during this pass.
                 AnimatedVisibilityKt.AnimatedVisibility(themeOption == composer.consume(ThemeKt.getLocalTheme()), null, null, null, null, SettingsComposables.INSTANCE.getCheckMarkContent(), composer, 196608, 30);
@@ -1052,10 +1040,10 @@ public abstract class SettingsScreenKt {
             }
 
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int themeKey = MaterialTheme.$stable;
-            TextStyle textStyle = materialTheme.getTypography($composer2, themeKey).getBodyLarge();
+            int themeStable = MaterialTheme.$stable;
+            TextStyle textStyle = materialTheme.getTypography($composer2, themeStable).getBodyLarge();
 
-            ComposeBridge.Text(text, null, ComposeBridge.onSurface(materialTheme.getColorScheme($composer2, themeKey)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65530);
+            ComposeBridge.Text(text, null, ComposeBridge.onSurface(materialTheme.getColorScheme($composer2, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65530);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1136,7 +1124,6 @@ public abstract class SettingsScreenKt {
             // The item fills the width, is at least 56 dp tall and has 16 dp horizontal and 8 dp
             // vertical padding. Header and trailing content are stacked 4 dp apart, from the top.
             Modifier paddedModifier = ComposeBridge.padding(ComposeBridge.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), ComposeBridge.Dp(56), ComposeBridge.Dp(Float.NaN)), ComposeBridge.Dp(16), ComposeBridge.Dp(8));
-            Arrangement arrangement = Arrangement.INSTANCE;
             float spacing = ComposeBridge.Dp(4);
             Alignment.Companion alignment = Alignment.Companion;
             Arrangement.Vertical verticalArrangement = ComposeBridge.spacedBy(spacing, alignment.getCenterVertically());
@@ -1191,8 +1178,8 @@ public abstract class SettingsScreenKt {
 
         // Copies of the possibly defaulted values are captured, so a restart re-enters with the
         // values used in this pass and the original $default.
-        final Modifier modifier2 = modifier;
-        final Function3 trailingContent2 = trailingContent;
+        final Modifier capturedModifier = modifier;
+        final Function3 capturedTrailingContent = trailingContent;
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
 
         if (endRestartGroup != null) {
@@ -1203,7 +1190,7 @@ public abstract class SettingsScreenKt {
                 }
 
                 public final void invoke(Composer composer, int changed) {
-                    SettingsScreenKt.ShowSettingsItemLayout(text, modifier2, trailingContent2, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                    SettingsScreenKt.ShowSettingsItemLayout(text, capturedModifier, capturedTrailingContent, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override
@@ -1277,9 +1264,9 @@ public abstract class SettingsScreenKt {
                         // text line.
                         if (shownSubtext != null) {
                             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-                            int themeKey = MaterialTheme.$stable;
-                            TextStyle textStyle = materialTheme.getTypography(composer, themeKey).getBodyMedium();
-                            long textColor = ComposeBridge.onSurfaceVariant(materialTheme.getColorScheme(composer, themeKey));
+                            int themeStable = MaterialTheme.$stable;
+                            TextStyle textStyle = materialTheme.getTypography(composer, themeStable).getBodyMedium();
+                            long textColor = ComposeBridge.onSurfaceVariant(materialTheme.getColorScheme(composer, themeStable));
 
                             ComposeBridge.Text(shownSubtext, null, textColor,
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1315,7 +1302,7 @@ public abstract class SettingsScreenKt {
 
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            final String str = subtextValue;
+            final String capturedSubtext = subtextValue;
             final class Restart extends Lambda implements Function2
             {
                 Restart() {
@@ -1323,7 +1310,7 @@ public abstract class SettingsScreenKt {
                 }
 
                 public final void invoke(Composer composer, int changed) {
-                    SettingsScreenKt.ShowSettingsClickableItem(text, onClick, str, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
+                    SettingsScreenKt.ShowSettingsClickableItem(text, onClick, capturedSubtext, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
                 }
 
                 @Override
