@@ -5,7 +5,6 @@ import kotlinx.datetime.LocalTime;
 import app.events.AppEvents;
 
 import app.storage.IntKey;
-import app.storage.KeyValueStore;
 import app.storage.Storage;
 
 public abstract class NotificationPreferences {
@@ -13,7 +12,7 @@ public abstract class NotificationPreferences {
 
     // A negative stored value marks a disabled notification; its magnitude holds the time.
     public static final DailyNotificationPreference load() {
-        Integer num = (Integer) Storage.getStore().get(NOTIFICATION_TIME_KEY);
+        Integer num = Storage.getStore().get(NOTIFICATION_TIME_KEY);
         if (num == null) {
             return null;
         }
@@ -32,8 +31,6 @@ public abstract class NotificationPreferences {
                 AppEvents.INSTANCE.logDisableDailyNotification();
             }
         }
-        KeyValueStore store = Storage.getStore();
-        IntKey key = NOTIFICATION_TIME_KEY;
         // Saving null stores null under the key, so load then returns null.
         if (preference == null) {
             num = null;
@@ -44,6 +41,6 @@ public abstract class NotificationPreferences {
             // negated as 86400, since zero can't be.
             num = Integer.valueOf(enabled ? timeValue : (timeValue == 0 ? 86400 : timeValue) * (-1));
         }
-        store.put(key, num);
+        Storage.getStore().put(NOTIFICATION_TIME_KEY, num);
     }
 }

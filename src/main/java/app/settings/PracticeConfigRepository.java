@@ -26,7 +26,7 @@ public final class PracticeConfigRepository {
      * Parses the stored string; a null result is replaced by the default wherever it is read.
      */
     private final GameConfiguration readConfiguration() {
-        return GameConfiguration.Companion.fromJson((String) Storage.getStore().get(PRACTICE_CONFIGURATION_KEY));
+        return GameConfiguration.Companion.fromJson(Storage.getStore().get(PRACTICE_CONFIGURATION_KEY));
     }
 
     private final void writeConfiguration(GameConfiguration configuration) {
@@ -38,8 +38,7 @@ public final class PracticeConfigRepository {
     }
 
     static {
-        PracticeConfigRepository practiceConfigRepository = INSTANCE;
-        GameConfiguration stored = practiceConfigRepository.readConfiguration();
+        GameConfiguration stored = INSTANCE.readConfiguration();
         mutableConfiguration = StateFlowKt.MutableStateFlow(stored == null ? GameConfiguration.Companion.getDefault() : stored);
         configuration = FlowKt.asStateFlow(mutableConfiguration);
     }
@@ -49,12 +48,11 @@ public final class PracticeConfigRepository {
         // The configuration is written first and then read back, so the flow receives the parsed
         // stored form rather than the argument.
         writeConfiguration(configuration);
-        MutableStateFlow mutableStateFlow = mutableConfiguration;
         GameConfiguration stored = readConfiguration();
         // If the read-back value fails to parse, the flow gets the default configuration.
         if (stored == null) {
             stored = GameConfiguration.Companion.getDefault();
         }
-        mutableStateFlow.setValue(stored);
+        mutableConfiguration.setValue(stored);
     }
 }

@@ -3,7 +3,7 @@ package app.settings
 import app.difficulty.DifficultyDialogState
 import timedialog.TimeDialogState
 
-/** What the settings screen asks of its view model (SettingsScreenContract.Intent). */
+/** What the settings screen asks of its view model. */
 sealed interface SettingsIntent {
     data object PickerItemClicked : SettingsIntent
     data class PickerConfirmed(val settings: TimeDialogState) : SettingsIntent

@@ -51,19 +51,16 @@ public final class SettingsState {
         if ((mask & 2) != 0) {
             timeDialogState = settingsState.timeDialogState;
         }
-        TimeDialogState timeDialogState2 = timeDialogState;
         if ((mask & 4) != 0) {
             difficultyDialogState = settingsState.difficultyDialogState;
         }
-        DifficultyDialogState difficultyDialogState2 = difficultyDialogState;
         if ((mask & 8) != 0) {
             user = settingsState.user;
         }
-        Result user2 = user;
         if ((mask & 16) != 0) {
             showNameDialog = settingsState.showNameDialog;
         }
-        return settingsState.copy(notificationTime, timeDialogState2, difficultyDialogState2, user2, showNameDialog);
+        return settingsState.copy(notificationTime, timeDialogState, difficultyDialogState, user, showNameDialog);
     }
 
     /**
@@ -107,9 +104,7 @@ public final class SettingsState {
         if (!Intrinsics.areEqual(this.notificationTime, settingsState.notificationTime) || !Intrinsics.areEqual(this.timeDialogState, settingsState.timeDialogState) || !Intrinsics.areEqual(this.difficultyDialogState, settingsState.difficultyDialogState) || !Intrinsics.areEqual(this.user, settingsState.user)) {
             return false;
         }
-        boolean showNameDialog = this.showNameDialog;
-        boolean otherShowNameDialog = settingsState.showNameDialog;
-        return showNameDialog == otherShowNameDialog;
+        return this.showNameDialog == settingsState.showNameDialog;
     }
 
     public int hashCode() {
