@@ -10,7 +10,7 @@ import java.io.File;
  */
 public abstract class DataStoreFilesKt {
     // Resolves a file below the "datastore" folder of the app's files directory
-    public static final File dataStoreFile(Context $this$dataStoreFile, String fileName) {
-        return new File($this$dataStoreFile.getApplicationContext().getFilesDir(), "datastore/" + fileName);
+    public static final File dataStoreFile(Context context, String fileName) {
+        return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
     }
 }

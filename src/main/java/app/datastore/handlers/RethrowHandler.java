@@ -1,4 +1,4 @@
-package app.datastore2;
+package app.datastore.handlers;
 
 import androidx.datastore.core.CorruptionException;
 import androidx.datastore.core.CorruptionHandler;
