@@ -15,37 +15,37 @@ import androidx.compose.ui.unit.center
 import kotlinx.coroutines.launch
 
 class ScrollHandler(
-    private var view: DialState,
-    private var enabled: Boolean
+    private var state: DialState,
+    private var autoSwitch: Boolean
 ) : DelegatingNode(), PointerInputModifierNode, CompositionLocalConsumerModifierNode, LayoutAwareModifierNode {
     private var offsetX = 0f
     private var offsetY = 0f
 
-    private val touchSlopPx: Float
+    private val touchRadiusPx: Float
         get() = requireDensity().run { DialGeometry.touchRadius.toPx() }
 
-    private val flingDetector =
+    private val tapDetector =
         delegate(SuspendingPointerInputModifierNode {
             detectTapGestures(onPress = { offset ->
                 offsetX = offset.x
                 offsetY = offset.y
             }, onTap = { offset ->
                 coroutineScope.launch {
-                    view.tapAt(offset.x, offset.y, touchSlopPx, enabled)
+                    state.tapAt(offset.x, offset.y, touchRadiusPx, autoSwitch)
                 }
             })
         })
 
-    private val scrollDetector =
+    private val dragDetector =
         delegate(SuspendingPointerInputModifierNode {
             detectDragGestures(onDragEnd = {
                 coroutineScope.launch {
-                    // After a drag, move on from the first selection when enabled; otherwise settle on the second one.
-                    if (view.selection == Selection.First && enabled) {
-                        view.selection = Selection.Second
-                        view.animateToSelection()
-                    } else if (view.selection == Selection.Second) {
-                        view.settle()
+                    // After a drag, move on from the first selection when autoSwitch is set; otherwise settle on the second one.
+                    if (state.selection == Selection.First && autoSwitch) {
+                        state.selection = Selection.Second
+                        state.animateToSelection()
+                    } else if (state.selection == Selection.Second) {
+                        state.settle()
                     }
                 }
             }) { _, dragAmount ->
@@ -55,38 +55,38 @@ class ScrollHandler(
                     // step.
                     offsetX += dragAmount.x
                     offsetY += dragAmount.y
-                    // The angle is measured around view.center, so it depends on onRemeasured having set the
+                    // The angle is measured around state.center, so it depends on onRemeasured having set the
                     // center first.
-                    val angle = DialGeometry.atan2(offsetY - view.center.y, offsetX - view.center.x)
-                    view.rotateTo(angle)
+                    val angle = DialGeometry.atan2(offsetY - state.center.y, offsetX - state.center.x)
+                    state.rotateTo(angle)
                 }
-                view.moveSelector(offsetX, offsetY, touchSlopPx)
+                state.moveSelector(offsetX, offsetY, touchRadiusPx)
             }
         })
 
     override fun onCancelPointerInput() {
-        flingDetector.onCancelPointerInput()
-        scrollDetector.onCancelPointerInput()
+        tapDetector.onCancelPointerInput()
+        dragDetector.onCancelPointerInput()
     }
 
     override fun onRemeasured(size: IntSize) {
-        view.center = size.center
+        state.center = size.center
     }
 
     /**
-     * The detector lambdas read these fields at event time, so later events use the new view and
-     * enabled flag.
+     * The detector lambdas read these fields at event time, so later events use the new state and
+     * autoSwitch flag.
      */
-    fun update(view: DialState, enabled: Boolean) {
-        this.view = view
-        this.enabled = enabled
+    fun update(state: DialState, autoSwitch: Boolean) {
+        this.state = state
+        this.autoSwitch = autoSwitch
     }
 
     /**
      * Every event goes to both detectors in this fixed order.
      */
     override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
-        flingDetector.onPointerEvent(pointerEvent, pass, bounds)
-        scrollDetector.onPointerEvent(pointerEvent, pass, bounds)
+        tapDetector.onPointerEvent(pointerEvent, pass, bounds)
+        dragDetector.onPointerEvent(pointerEvent, pass, bounds)
     }
 }
