@@ -1,6 +1,8 @@
 package n3;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.events.Subscriber;
 
 import android.content.Context;
@@ -12,8 +14,6 @@ import com.google.firebase.analytics.connector.internal.c_2;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import l3.g_2;
 
 /**
  * Process-wide singleton that forwards analytics events and tracks one registered listener per
@@ -30,7 +30,7 @@ public class b_2 implements a_2 {
         this.b = new ConcurrentHashMap();
     }
 
-    public static a_2 c(g_2 app, Context context, Subscriber subscriber) {
+    public static a_2 c(FirebaseApp app, Context context, Subscriber subscriber) {
         Preconditions.checkNotNull(app);
         Preconditions.checkNotNull(context);
         Preconditions.checkNotNull(subscriber);
@@ -41,13 +41,13 @@ public class b_2 implements a_2 {
             synchronized (n3.b_2.class) {
                 if (c == null) {
                     Bundle bundle = new Bundle(1);
-                    // The data collection default goes into the bundle only when app.u() is true,
+                    // The data collection default goes into the bundle only for the default app,
                     // so otherwise the measurement SDK keeps its own default.
-                    if (app.u()) {
-                        subscriber.subscribe(l3.b_2.class, Runnable::run, event -> {
+                    if (app.isDefaultApp()) {
+                        subscriber.subscribe(DataCollectionDefaultChange.class, Runnable::run, event -> {
                             throw null;
                         });
-                        bundle.putBoolean("dataCollectionDefaultEnabled", app.t());
+                        bundle.putBoolean("dataCollectionDefaultEnabled", app.isDataCollectionDefaultEnabled());
                     }
                     c = new n3.b_2(zzdv.zza(context, null, null, null, bundle).zzb());
                 }
