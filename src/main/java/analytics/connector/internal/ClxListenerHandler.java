@@ -1,19 +1,19 @@
-package com.google.firebase.analytics.connector.internal;
+package analytics.connector.internal;
 
 import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
-import n3.a_2;
+import analytics.connector.AnalyticsConnector;
 
 /**
  * Stands for the "clx" listener handler of Firebase's analytics connector (zze in play-services-measurement-api, which
  * also carries the FirebaseAnalytics class that the analytics stand-in provides): it pairs the measurement API with
  * the listener registered for the "clx" origin.
  */
-public final class d_2 {
+public final class ClxListenerHandler {
     private final AppMeasurementSdk api;
-    private final a_2.b_2 listener;
+    private final AnalyticsConnector.AnalyticsConnectorListener listener;
 
-    public d_2(AppMeasurementSdk api, a_2.b_2 listener) {
+    public ClxListenerHandler(AppMeasurementSdk api, AnalyticsConnector.AnalyticsConnectorListener listener) {
         this.api = api;
         this.listener = listener;
     }

@@ -1,4 +1,4 @@
-package com.google.firebase.analytics.connector.internal;
+package analytics.connector.internal;
 
 import android.os.Bundle;
 
@@ -10,22 +10,22 @@ import java.util.List;
  * the FirebaseAnalytics class that the analytics stand-in provides): which origins, events and parameters a
  * connector may log.
  */
-public final class c_2 {
+public final class EventChecks {
     // Origins kept for the measurement SDK itself
     private static final List<String> RESERVED_ORIGINS = Arrays.asList("auto", "app", "am");
     private static final List<String> RESERVED_EVENTS = Arrays.asList("_e", "_f", "_iap", "_s", "_au", "_ui", "_cd");
     private static final List<String> RESERVED_PARAMS = Arrays.asList("_r", "_dbg");
 
-    private c_2() {
+    private EventChecks() {
     }
 
     /** Whether a connector may log for this origin. */
-    public static boolean f(String origin) {
+    public static boolean isOriginAllowed(String origin) {
         return !RESERVED_ORIGINS.contains(origin);
     }
 
     /** Whether this event name and its parameters may be logged. */
-    public static boolean c(String name, Bundle params) {
+    public static boolean isEventAllowed(String name, Bundle params) {
         if (RESERVED_EVENTS.contains(name)) {
             return false;
         }
@@ -33,11 +33,11 @@ public final class c_2 {
     }
 
     /** Whether this origin may log this event; a campaign event is marked with its origin's integration. */
-    public static boolean d(String origin, String name, Bundle params) {
+    public static boolean isAllowedForOrigin(String origin, String name, Bundle params) {
         if (!"_cmp".equals(name)) {
             return true;
         }
-        if (!f(origin) || params == null || !noReservedParam(params)) {
+        if (!isOriginAllowed(origin) || params == null || !noReservedParam(params)) {
             return false;
         }
         switch (origin) {
@@ -52,7 +52,7 @@ public final class c_2 {
     }
 
     /** Marks a clx engagement event as a realtime one. */
-    public static void b(String origin, String name, Bundle params) {
+    public static void markRealtime(String origin, String name, Bundle params) {
         if ("clx".equals(origin) && "_ae".equals(name)) {
             params.putLong("_r", 1L);
         }
