@@ -30,12 +30,12 @@ public abstract class AnalyticsLoggers {
                         // The first callback always receives LongKey entries and the second
                         // StringKey entries, as forEachParam dispatches them by key type.
                         EventParams.LongKey key = (EventParams.LongKey) keyObject;
-                        Long l = (Long) valueObject;
+                        Long value = (Long) valueObject;
                         Intrinsics.checkNotNullParameter(key, "key");
                         // Null values are skipped, so a key stored with null never reaches the
                         // bundle.
-                        if (l != null) {
-                            builder.param(key.getValue(), l);
+                        if (value != null) {
+                            builder.param(key.getValue(), value);
                         }
                         return Unit.INSTANCE;
                     }
@@ -43,10 +43,10 @@ public abstract class AnalyticsLoggers {
                     @Override
                     public Object invoke(Object keyObject, Object valueObject) {
                         EventParams.StringKey key = (EventParams.StringKey) keyObject;
-                        String str = (String) valueObject;
+                        String value = (String) valueObject;
                         Intrinsics.checkNotNullParameter(key, "key");
-                        if (str != null) {
-                            builder.param(key.getValue(), str);
+                        if (value != null) {
+                            builder.param(key.getValue(), value);
                         }
                         return Unit.INSTANCE;
                     }

@@ -117,13 +117,13 @@ public final class AppEvents {
         EventParams eventParams = EventParams.Companion.create(EventParams.Param.Companion.stringParam(ParamKeys.INSTANCE.getThemeNameKey(), ((AppTheme) new ThemeStore(false).getThemeState().getValue()).name().toLowerCase(Locale.ROOT)));
         // notification_time is sent only when a preference exists and is enabled, and otherwise
         // the event carries just the theme.
-        DailyNotificationPreference dailyNotificationPreferenceLoad = NotificationPreferences.load();
-        if (dailyNotificationPreferenceLoad != null) {
-            if (!dailyNotificationPreferenceLoad.isNotificationEnabled()) {
-                dailyNotificationPreferenceLoad = null;
+        DailyNotificationPreference preference = NotificationPreferences.load();
+        if (preference != null) {
+            if (!preference.isNotificationEnabled()) {
+                preference = null;
             }
-            if (dailyNotificationPreferenceLoad != null) {
-                eventParams = eventParams.merge(EventParams.Companion.create(EventParams.Param.Companion.stringParam(ParamKeys.INSTANCE.getNotificationTimeKey(), DateTimeUtils.formatTimeOfDay(dailyNotificationPreferenceLoad.getTime()))));
+            if (preference != null) {
+                eventParams = eventParams.merge(EventParams.Companion.create(EventParams.Param.Companion.stringParam(ParamKeys.INSTANCE.getNotificationTimeKey(), DateTimeUtils.formatTimeOfDay(preference.getTime()))));
             }
         }
         logger.logEvent("configuration", eventParams);
@@ -146,53 +146,37 @@ public final class AppEvents {
 
     public final void logEngagementDialogInteraction(RatingOption option) {
         Intrinsics.checkNotNullParameter(option, "option");
-        EventParams.Factory factory = EventParams.Companion;
-        EventParams.Param.ParamFactory paramFactory = EventParams.Param.Companion;
-        ParamKeys paramKeys = ParamKeys.INSTANCE;
         // Lowercasing the enum name means renaming a constant changes the logged value.
-        String strLowerCase = option.name().toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
-        logger.logEvent("engagement_dialog_interaction", factory.create(paramFactory.stringParam(paramKeys.getDialogOptionKey(), strLowerCase)));
+        String optionName = option.name().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(optionName, "toLowerCase(...)");
+        logger.logEvent("engagement_dialog_interaction", EventParams.Companion.create(EventParams.Param.Companion.stringParam(ParamKeys.INSTANCE.getDialogOptionKey(), optionName)));
     }
 
     public final void logPostScore(GameResult data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        EventParams.Factory factory = EventParams.Companion;
-        EventParams.Param.ParamFactory paramFactory = EventParams.Param.Companion;
-        ParamKeys paramKeys = ParamKeys.INSTANCE;
         // The score is widened to long because score is a LongKey, and the date comes from the
         // stored result rather than the current day.
-        logger.logEvent("post_score", factory.create(paramFactory.longParam(ShareParamKeys.INSTANCE.getScoreKey(), (long) data.getScore()), paramFactory.stringParam(paramKeys.getGameTypeKey(), String.valueOf(data.getType().getId())), paramFactory.stringParam(paramKeys.getDateKey(), DateTimeUtils.formatIsoDate(CompletedGameDataKt.getLocalDate(data)))));
+        logger.logEvent("post_score", EventParams.Companion.create(EventParams.Param.Companion.longParam(ShareParamKeys.INSTANCE.getScoreKey(), (long) data.getScore()), EventParams.Param.Companion.stringParam(ParamKeys.INSTANCE.getGameTypeKey(), String.valueOf(data.getType().getId())), EventParams.Param.Companion.stringParam(ParamKeys.INSTANCE.getDateKey(), DateTimeUtils.formatIsoDate(CompletedGameDataKt.getLocalDate(data)))));
     }
 
     public final void logNotificationDialogInteraction(NotificationOption option) {
         Intrinsics.checkNotNullParameter(option, "option");
-        EventParams.Factory factory = EventParams.Companion;
-        EventParams.Param.ParamFactory paramFactory = EventParams.Param.Companion;
-        ParamKeys paramKeys = ParamKeys.INSTANCE;
-        String strLowerCase = option.name().toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
-        logger.logEvent("notification_dialog_interaction", factory.create(paramFactory.stringParam(paramKeys.getDialogOptionKey(), strLowerCase)));
+        String optionName = option.name().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(optionName, "toLowerCase(...)");
+        logger.logEvent("notification_dialog_interaction", EventParams.Companion.create(EventParams.Param.Companion.stringParam(ParamKeys.INSTANCE.getDialogOptionKey(), optionName)));
     }
 
     public final void logShare(int score, GameType type, LocalDate date) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(date, "date");
-        EventParams.Factory factory = EventParams.Companion;
-        EventParams.Param.ParamFactory paramFactory = EventParams.Param.Companion;
-        ShareParamKeys shareParamKeys = ShareParamKeys.INSTANCE;
-        ParamKeys paramKeys = ParamKeys.INSTANCE;
         // item_id repeats the formatted date, so both the date and item_id carry the same string.
-        logger.logEvent("share", factory.create(paramFactory.longParam(shareParamKeys.getScoreKey(), (long) score), paramFactory.stringParam(paramKeys.getGameTypeKey(), String.valueOf(type.getId())), paramFactory.stringParam(paramKeys.getDateKey(), DateTimeUtils.formatIsoDate(date)), paramFactory.stringParam(shareParamKeys.getContentTypeKey(), "daily_challenge_share"), paramFactory.stringParam(shareParamKeys.getItemIdKey(), DateTimeUtils.formatIsoDate(date))));
+        logger.logEvent("share", EventParams.Companion.create(EventParams.Param.Companion.longParam(ShareParamKeys.INSTANCE.getScoreKey(), (long) score), EventParams.Param.Companion.stringParam(ParamKeys.INSTANCE.getGameTypeKey(), String.valueOf(type.getId())), EventParams.Param.Companion.stringParam(ParamKeys.INSTANCE.getDateKey(), DateTimeUtils.formatIsoDate(date)), EventParams.Param.Companion.stringParam(ShareParamKeys.INSTANCE.getContentTypeKey(), "daily_challenge_share"), EventParams.Param.Companion.stringParam(ShareParamKeys.INSTANCE.getItemIdKey(), DateTimeUtils.formatIsoDate(date))));
     }
 
     public final void logThemeChanged(AppTheme theme) {
         Intrinsics.checkNotNullParameter(theme, "theme");
-        EventParams.Factory factory = EventParams.Companion;
-        EventParams.Param.ParamFactory paramFactory = EventParams.Param.Companion;
-        ParamKeys paramKeys = ParamKeys.INSTANCE;
-        String strLowerCase = theme.name().toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
-        logger.logEvent("theme_changed", factory.create(paramFactory.stringParam(paramKeys.getThemeNameKey(), strLowerCase)));
+        String themeName = theme.name().toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(themeName, "toLowerCase(...)");
+        logger.logEvent("theme_changed", EventParams.Companion.create(EventParams.Param.Companion.stringParam(ParamKeys.INSTANCE.getThemeNameKey(), themeName)));
     }
 }

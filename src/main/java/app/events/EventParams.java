@@ -85,14 +85,14 @@ public final class EventParams {
             private ParamFactory() {
             }
 
-            public final Param longParam(LongKey longKey, Long l) {
+            public final Param longParam(LongKey longKey, Long value) {
                 Intrinsics.checkNotNullParameter(longKey, "<this>");
-                return new Param(longKey, l, null);
+                return new Param(longKey, value, null);
             }
 
-            public final Param stringParam(StringKey stringKey, String str) {
+            public final Param stringParam(StringKey stringKey, String value) {
                 Intrinsics.checkNotNullParameter(stringKey, "<this>");
-                return new Param(stringKey, str, null);
+                return new Param(stringKey, value, null);
             }
 
             public ParamFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
@@ -104,9 +104,9 @@ public final class EventParams {
          * Params come only from ParamFactory, which ties a LongKey to a Long and a StringKey to a
          * String.
          */
-        private Param(ParamKey paramKey, Object obj) {
-            this.key = paramKey;
-            this.value = obj;
+        private Param(ParamKey key, Object value) {
+            this.key = key;
+            this.value = value;
         }
 
         public final ParamKey getKey() {
@@ -117,8 +117,8 @@ public final class EventParams {
             return this.value;
         }
 
-        public Param(ParamKey paramKey, Object obj, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this(paramKey, obj);
+        public Param(ParamKey key, Object value, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this(key, value);
         }
     }
 
@@ -183,15 +183,15 @@ public final class EventParams {
         return eventParams;
     }
 
-    public final void putLong(LongKey longKey, Long l) {
+    public final void putLong(LongKey longKey, Long value) {
         Intrinsics.checkNotNullParameter(longKey, "longKey");
         // Null values are stored as given and forwarded to the callbacks as null.
-        this.params.put(longKey, l);
+        this.params.put(longKey, value);
     }
 
-    public final void putString(StringKey stringKey, String str) {
+    public final void putString(StringKey stringKey, String value) {
         Intrinsics.checkNotNullParameter(stringKey, "stringKey");
-        this.params.put(stringKey, str);
+        this.params.put(stringKey, value);
     }
 
     public boolean equals(Object other) {

@@ -17,11 +17,11 @@ public abstract class JsonConfig {
     private static final Json json = JsonKt.Json(Json.Default, new Function1() {
         @Override
         public Object invoke(Object builder) {
-            JsonBuilder Json = (JsonBuilder) builder;
-            Intrinsics.checkNotNullParameter(Json, "$this$Json");
-            Json.setIgnoreUnknownKeys(true);
-            Json.setExplicitNulls(false);
-            Json.setEncodeDefaults(false);
+            JsonBuilder jsonBuilder = (JsonBuilder) builder;
+            Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+            jsonBuilder.setIgnoreUnknownKeys(true);
+            jsonBuilder.setExplicitNulls(false);
+            jsonBuilder.setEncodeDefaults(false);
             return Unit.INSTANCE;
         }
     });

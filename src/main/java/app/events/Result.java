@@ -38,21 +38,21 @@ public interface Result<T> {
         /**
          * Mask bit 2 drops the data argument, and the failure still needs a non-null exception.
          */
-        public static <T> Result<T> failure$default(Factory factory, Throwable th, T obj, int mask, Object handler) {
+        public static <T> Result<T> failure$default(Factory factory, Throwable exception, T data, int mask, Object handler) {
             if ((mask & 2) != 0) {
-                obj = null;
+                data = null;
             }
-            return factory.failure(th, obj);
+            return factory.failure(exception, data);
         }
 
         /**
          * Mask bit 1 drops the data argument.
          */
-        public static <T> Result<T> loading$default(Factory factory, T obj, int mask, Object handler) {
+        public static <T> Result<T> loading$default(Factory factory, T data, int mask, Object handler) {
             if ((mask & 1) != 0) {
-                obj = null;
+                data = null;
             }
-            return factory.loading(obj);
+            return factory.loading(data);
         }
 
         public final <T> Result<T> failure(Throwable exception, T data) {
@@ -108,17 +108,15 @@ public interface Result<T> {
         }
 
         public String toString() {
-            Throwable th = this.exception;
-            Object obj = this.data;
-            return "Failure(exception=" + th + ", data=" + obj + ")";
+            return "Failure(exception=" + this.exception + ", data=" + this.data + ")";
         }
     }
 
     public static final class Loading<T> implements Result<T> {
         private final T data;
 
-        public Loading(T obj) {
-            this.data = obj;
+        public Loading(T data) {
+            this.data = data;
         }
 
         @Override
@@ -149,8 +147,8 @@ public interface Result<T> {
     public static final class Success<T> implements Result<T> {
         private final T data;
 
-        public Success(T obj) {
-            this.data = obj;
+        public Success(T data) {
+            this.data = data;
         }
 
         @Override
