@@ -20,16 +20,16 @@ object LeaderboardRepository {
     val leaderboardFlow: StateFlow<Result<Leaderboard>> = _leaderboardFlow.asStateFlow()
 
     private suspend fun loadBoard(transaction: Transaction? = null): Leaderboard {
-        val userId = SessionStore.userId(SessionStore.currentUser())
+        val boardId = SessionStore.boardId(SessionStore.currentDay())
 
         // Check if the leaderboard exists; inside a transaction the read goes through it, so a
         // concurrent update is not overwritten
         val snapshot = Firebase.firestore
             .collection("leaderboard")
-            .document(userId)
+            .document(boardId)
             .let { transaction?.get(it) ?: it.get() }
 
-        // A user without a stored board gets an empty default rather than an error.
+        // A day without a stored board gets an empty default rather than an error.
         if (snapshot.exists) {
             return snapshot.data<Leaderboard>(ServerTimestampBehavior.NONE)
         } else {
@@ -74,7 +74,7 @@ object LeaderboardRepository {
         // A rejected user, or missing id or name, only triggers a normal load and adds nothing.
         if (id == null || name == null || status == UserStatus.Rejected) {
             fetchLeaderboard()
-            Logger.INSTANCE.logDebug("id or name is null, $id, $name");
+            Logger.INSTANCE.logDebug("id or name is null, $id, $name")
             return
         }
 
@@ -86,12 +86,12 @@ object LeaderboardRepository {
         suspendRunCatching {
             withTimeout(4_000) {
                 Firebase.firestore.runTransaction {
-                    val userId = SessionStore.userId(SessionStore.currentUser())
+                    val boardId = SessionStore.boardId(SessionStore.currentDay())
                     val board = loadBoard(this)
 
                     // A board with no room is returned unchanged and never written.
                     if (board.maxSize <= 0) {
-                        return@runTransaction board;
+                        return@runTransaction board
                     }
 
                     val leaders = board.leaders.toMutableList()
@@ -134,7 +134,7 @@ object LeaderboardRepository {
 
                     val leaderboardRef = Firebase.firestore
                         .collection("leaderboard")
-                        .document(userId)
+                        .document(boardId)
 
                     set(leaderboardRef, newBoard)
 

@@ -9,8 +9,8 @@ import kotlinx.datetime.TimeZone
  */
 object SessionStore {
     /** Today, in the device's time zone. */
-    fun currentUser(): LocalDate = DateTimeUtils.today(TimeZone.currentSystemDefault())
+    fun currentDay(): LocalDate = DateTimeUtils.today(TimeZone.currentSystemDefault())
 
     /** The board's document id for [day], such as "2024-03-07". */
-    fun userId(day: LocalDate): String = DateTimeUtils.formatIsoDate(day)
+    fun boardId(day: LocalDate): String = DateTimeUtils.formatIsoDate(day)
 }

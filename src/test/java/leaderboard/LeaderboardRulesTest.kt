@@ -12,7 +12,7 @@ import session.SessionStore
 
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardRulesTest {
-    private val board = Firebase.firestore.collection("leaderboard").document(SessionStore.userId(SessionStore.currentUser()))
+    private val board = Firebase.firestore.collection("leaderboard").document(SessionStore.boardId(SessionStore.currentDay()))
     private val start = Leaderboard(listOf(LeaderboardEntry("a", "Ann", 30), LeaderboardEntry("b", "Bob", 20), LeaderboardEntry("c", "Cid", 10)), 3)
 
     private fun stored() = runBlocking { board.get().data<Leaderboard>() }

@@ -130,7 +130,7 @@ class LeaderboardScreenTest {
         return layouts.first().layoutInput.style.fontWeight
     }
 
-    private fun boardRef() = Firebase.firestore.collection("leaderboard").document(SessionStore.userId(SessionStore.currentUser()))
+    private fun boardRef() = Firebase.firestore.collection("leaderboard").document(SessionStore.boardId(SessionStore.currentDay()))
 
     /** Stores today's board document and makes the repository, a process-wide object, load it afresh. */
     private inline fun <reified T> storeBoard(board: T) {
@@ -146,7 +146,7 @@ class LeaderboardScreenTest {
 
     /** Today's daily-challenge score, recorded as a finished round when there is none yet. */
     private fun todaysScore(): Int = runBlocking {
-        ExamRepository.loadAll().firstOrNull { it.localDate == SessionStore.currentUser() && it.type == GameType.DailyChallenge }?.score
+        ExamRepository.loadAll().firstOrNull { it.localDate == SessionStore.currentDay() && it.type == GameType.DailyChallenge }?.score
             ?: ExamRepository.saveResult(GameResult(7, GameType.DailyChallenge, GameHistory(Clock.System.now(), TimeZone.currentSystemDefault()))).score
     }
 
