@@ -1,7 +1,7 @@
 package leaderboard
 
 /**
- * What the leaderboard screen asks of [RecordViewModel.handleIntent].
+ * What the leaderboard screen asks of [LeaderboardViewModel.handleIntent].
  */
 sealed interface LeaderboardIntent {
     /** Join was tapped: open the name prompt. */

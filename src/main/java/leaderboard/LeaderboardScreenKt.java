@@ -92,12 +92,12 @@ public abstract class LeaderboardScreenKt {
             // The factory is only invoked when no view model is stored yet under this key, so
             // state survives recomposition. The class token passed back must match the type the
             // factory returns.
-            RecordViewModel recordViewModel = (RecordViewModel) GetViewModelKt.getViewModel("leaderboard", new ViewModelFactory() {
-                private final KClass modelClass = Reflection.getOrCreateKotlinClass(RecordViewModel.class);
+            LeaderboardViewModel viewModel = (LeaderboardViewModel) GetViewModelKt.getViewModel("leaderboard", new ViewModelFactory() {
+                private final KClass modelClass = Reflection.getOrCreateKotlinClass(LeaderboardViewModel.class);
 
                 @Override
                 public ViewModel createViewModel() {
-                    return new RecordViewModel();
+                    return new LeaderboardViewModel();
                 }
 
                 @Override
@@ -105,10 +105,10 @@ public abstract class LeaderboardScreenKt {
                     return modelClass;
                 }
             }, currentComposer, 70);
-            // Function reference to RecordViewModel.handleIntent
+            // Function reference to LeaderboardViewModel.handleIntent
             final class OnIntentReference extends FunctionReferenceImpl implements Function1 {
                 OnIntentReference(Object receiver) {
-                    super(1, receiver, RecordViewModel.class, "handleIntent",
+                    super(1, receiver, LeaderboardViewModel.class, "handleIntent",
                             "handleIntent(Lleaderboard/LeaderboardIntent;)V",
                             0);
                 }
@@ -124,12 +124,12 @@ public abstract class LeaderboardScreenKt {
                 public final void relayIntent(LeaderboardIntent relayPrimaryIntent) {
                     // Rejects a null intent before it reaches the view model.
                     Intrinsics.checkNotNullParameter(relayPrimaryIntent, "p0");
-                    ((RecordViewModel) this.receiver).handleIntent(relayPrimaryIntent);
+                    ((LeaderboardViewModel) this.receiver).handleIntent(relayPrimaryIntent);
                 }
             }
             // The state flow is collected on every composition, so each new UI state value
             // recomposes the scaffold with the latest snapshot.
-            LeaderboardScaffold(collectState(SnapshotStateKt.collectAsState(recordViewModel.getUiState(), null, currentComposer, 8, 1)), new OnIntentReference(recordViewModel), currentComposer, 8);
+            LeaderboardScaffold(collectState(SnapshotStateKt.collectAsState(viewModel.getUiState(), null, currentComposer, 8, 1)), new OnIntentReference(viewModel), currentComposer, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

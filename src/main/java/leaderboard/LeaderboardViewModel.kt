@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.TimeZone
 
-class RecordViewModel : ScopedViewModel() {
+class LeaderboardViewModel : ScopedViewModel() {
 
     private val mutex = Mutex()
 
@@ -102,7 +102,7 @@ class RecordViewModel : ScopedViewModel() {
     private suspend fun addTodayRecord(leaderboard: Leaderboard): Leaderboard {
         val user = UserRepository.loadUser() ?: return leaderboard
         // A pending name takes priority over the saved one; with neither, nothing is inserted.
-        val examName = user.pendingName ?: user.name ?: return leaderboard
+        val entryName = user.pendingName ?: user.name ?: return leaderboard
 
         // A user already listed is left as the server reported, so no duplicate entry is added.
         if (leaderboard.leaders.any { it.id == user.id }) return leaderboard
@@ -115,7 +115,7 @@ class RecordViewModel : ScopedViewModel() {
         // Leaders are sorted by descending score; insert after the last one scoring at least as much
         val index = leaderboard.leaders.indexOfLast { todaysExam.score <= it.score } + 1
         val newLeaders = leaderboard.leaders.toMutableList().also {
-            it.add(index, LeaderboardEntry(user.id, examName, todaysExam.score))
+            it.add(index, LeaderboardEntry(user.id, entryName, todaysExam.score))
         }.take(leaderboard.maxSize)
         return leaderboard.copy(newLeaders, leaderboard.maxSize)
     }
