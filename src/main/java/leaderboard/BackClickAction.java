@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Lambda;
 import moe.tlaster.precompose.navigation.Navigator;
 
 /**
- * Back arrow action. It asks the captured dispatcher to go back whenever it is invoked.
+ * Back arrow action. It asks the captured navigator to go back whenever it is invoked.
  */
 final class BackClickAction extends Lambda implements Function0 {
-    final Navigator dispatcher;
+    final Navigator navigator;
 
-    BackClickAction(Navigator dispatcher) {
+    BackClickAction(Navigator navigator) {
         super(0);
-        this.dispatcher = dispatcher;
+        this.navigator = navigator;
     }
 
     public final void onBackClick() {
-        dispatcher.goBack();
+        navigator.goBack();
     }
 
     @Override

@@ -55,36 +55,34 @@ final class LeaderboardContent extends Lambda implements Function3 {
         this.onIntent = onIntent;
     }
 
-    public final void renderContent(PaddingValues contentPadding, Composer composer, int i) {
+    public final void renderContent(PaddingValues contentPadding, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         // The padding's change bit is computed only when the caller left it unspecified.
-        if ((i & 0xe) == 0) {
-            i |= composer.changed(contentPadding) ? 4 : 2;
+        if ((changed & 0xe) == 0) {
+            changed |= composer.changed(contentPadding) ? 4 : 2;
         }
         // Mask 0x5b holds the bits for padding and composer. A value of 18 means nothing changed,
         // so the body is skipped.
-        if ((i & 0x5b) == 18 && composer.getSkipping()) {
+        if ((changed & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1047369146, i, -1, "com.renvonex.mathsproject.shared.leaderboard.LeaderboardScreen.<anonymous> (LeaderboardScreen.kt:97)");
+                ComposerKt.traceEventStart(-1047369146, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.LeaderboardScreen.<anonymous> (LeaderboardScreen.kt:97)");
             }
             Modifier.Companion companion = Modifier.Companion;
             // Scaffold padding is applied so content is not drawn under the top bar.
             Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(companion,
                     1.0F), contentPadding);
-            Alignment.Companion arrangement = Alignment.Companion;
-            Alignment.Horizontal center = arrangement.getCenterHorizontally();
-            LeaderboardScreenState screenState = state;
-            Function1 intentHandler = onIntent;
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal center = alignment.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             Arrangement columnArrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), center, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion p = ComposeUiNode.Companion;
-            Function0 factory = p.getConstructor();
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 factory = nodeFactory.getConstructor();
             Function3 skippableUpdate = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -96,9 +94,9 @@ final class LeaderboardContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             Composer updater = ComposeBridge.Updater(composer);
-            ComposeBridge.set(updater, columnPolicy, p.getSetMeasurePolicy());
-            ComposeBridge.set(updater, localMap, p.getSetResolvedCompositionLocals());
-            Function2 setCompositeKey = p.getSetCompositeKeyHash();
+            ComposeBridge.set(updater, columnPolicy, nodeFactory.getSetMeasurePolicy());
+            ComposeBridge.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = nodeFactory.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKey)) {
                 updater.updateRememberedValue(compositeKey);
                 updater.apply(compositeKey, setCompositeKey);
@@ -106,7 +104,7 @@ final class LeaderboardContent extends Lambda implements Function3 {
             skippableUpdate.invoke(ComposeBridge.SkippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Result result = screenState.getLeaderboard();
+            Result result = state.getLeaderboard();
             // Data may be present during loading or on error. Whenever a leaderboard is cached it
             // is shown, and the spinner or error appears only without one.
             Leaderboard leaderboard = (Leaderboard) result.getData();
@@ -118,13 +116,13 @@ final class LeaderboardContent extends Lambda implements Function3 {
                     if (loading && leaderboard == null) {
                         composer.startReplaceableGroup(1882347772);
                         Modifier boxModifier = SizeKt.fillMaxSize(companion, 1.0F);
-                        Alignment contentAlignment = arrangement.getCenter();
+                        Alignment contentAlignment = alignment.getCenter();
                         composer.startReplaceableGroup(733328855);
                         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
                         composer.startReplaceableGroup(-1323940314);
                         int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                        Function0 boxFactory = p.getConstructor();
+                        Function0 boxFactory = nodeFactory.getConstructor();
                         Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
                         if (!(composer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -136,9 +134,9 @@ final class LeaderboardContent extends Lambda implements Function3 {
                             composer.useNode();
                         }
                         Composer boxUpdater = ComposeBridge.Updater(composer);
-                        ComposeBridge.set(boxUpdater, boxPolicy, p.getSetMeasurePolicy());
-                        ComposeBridge.set(boxUpdater, boxLocalMap, p.getSetResolvedCompositionLocals());
-                        Function2 setBoxKey = p.getSetCompositeKeyHash();
+                        ComposeBridge.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+                        ComposeBridge.set(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+                        Function2 setBoxKey = nodeFactory.getSetCompositeKeyHash();
                         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKey)) {
                             boxUpdater.updateRememberedValue(boxKey);
                             boxUpdater.apply(boxKey, setBoxKey);
@@ -153,13 +151,13 @@ final class LeaderboardContent extends Lambda implements Function3 {
                             composer.startReplaceableGroup(1882604452);
                             Modifier boxModifier = ComposeBridge.padding(SizeKt.fillMaxSize(companion,
                                     1.0F), ComposeBridge.Dp(16));
-                            Alignment contentAlignment = arrangement.getCenter();
+                            Alignment contentAlignment = alignment.getCenter();
                             composer.startReplaceableGroup(733328855);
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
                             composer.startReplaceableGroup(-1323940314);
                             int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            Function0 boxFactory = p.getConstructor();
+                            Function0 boxFactory = nodeFactory.getConstructor();
                             Function3 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
@@ -171,9 +169,9 @@ final class LeaderboardContent extends Lambda implements Function3 {
                                 composer.useNode();
                             }
                             Composer boxUpdater = ComposeBridge.Updater(composer);
-                            ComposeBridge.set(boxUpdater, boxPolicy, p.getSetMeasurePolicy());
-                            ComposeBridge.set(boxUpdater, boxLocalMap, p.getSetResolvedCompositionLocals());
-                            Function2 setBoxKey = p.getSetCompositeKeyHash();
+                            ComposeBridge.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+                            ComposeBridge.set(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+                            Function2 setBoxKey = nodeFactory.getSetCompositeKeyHash();
                             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKey)) {
                                 boxUpdater.updateRememberedValue(boxKey);
                                 boxUpdater.apply(boxKey, setBoxKey);
@@ -204,11 +202,11 @@ final class LeaderboardContent extends Lambda implements Function3 {
                             float spacing = 16;
                             Modifier paddedModifier = ComposeBridge.padding(fillModifier, ComposeBridge.Dp(spacing));
                             composer.startReplaceableGroup(-483455358);
-                            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), arrangement.getStart(), composer, 0);
+                            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), alignment.getStart(), composer, 0);
                             composer.startReplaceableGroup(-1323940314);
                             int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                            Function0 innerFactory = p.getConstructor();
+                            Function0 innerFactory = nodeFactory.getConstructor();
                             Function3 innerContent = LayoutKt.modifierMaterializerOf(paddedModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
@@ -220,9 +218,9 @@ final class LeaderboardContent extends Lambda implements Function3 {
                                 composer.useNode();
                             }
                             Composer innerUpdater = ComposeBridge.Updater(composer);
-                            ComposeBridge.set(innerUpdater, innerPolicy, p.getSetMeasurePolicy());
-                            ComposeBridge.set(innerUpdater, innerLocalMap, p.getSetResolvedCompositionLocals());
-                            Function2 setInnerKey = p.getSetCompositeKeyHash();
+                            ComposeBridge.set(innerUpdater, innerPolicy, nodeFactory.getSetMeasurePolicy());
+                            ComposeBridge.set(innerUpdater, innerLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+                            Function2 setInnerKey = nodeFactory.getSetCompositeKeyHash();
                             if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKey)) {
                                 innerUpdater.updateRememberedValue(innerKey);
                                 innerUpdater.apply(innerKey, setInnerKey);
@@ -233,13 +231,13 @@ final class LeaderboardContent extends Lambda implements Function3 {
                             // button at the bottom.
                             Modifier weightedModifier = SizeKt.fillMaxWidth(columnScope.weight(companion,
                                     1.0F, true), 1.0F);
-                            Alignment contentAlignment = arrangement.getCenter();
+                            Alignment contentAlignment = alignment.getCenter();
                             composer.startReplaceableGroup(733328855);
                             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composer, 6);
                             composer.startReplaceableGroup(-1323940314);
                             int boxKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                            Function0 boxFactory = p.getConstructor();
+                            Function0 boxFactory = nodeFactory.getConstructor();
                             Function3 boxContent = LayoutKt.modifierMaterializerOf(weightedModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
@@ -251,9 +249,9 @@ final class LeaderboardContent extends Lambda implements Function3 {
                                 composer.useNode();
                             }
                             Composer boxUpdater = ComposeBridge.Updater(composer);
-                            ComposeBridge.set(boxUpdater, boxPolicy, p.getSetMeasurePolicy());
-                            ComposeBridge.set(boxUpdater, boxLocalMap, p.getSetResolvedCompositionLocals());
-                            Function2 setBoxKey = p.getSetCompositeKeyHash();
+                            ComposeBridge.set(boxUpdater, boxPolicy, nodeFactory.getSetMeasurePolicy());
+                            ComposeBridge.set(boxUpdater, boxLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+                            Function2 setBoxKey = nodeFactory.getSetCompositeKeyHash();
                             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKey)) {
                                 boxUpdater.updateRememberedValue(boxKey);
                                 boxUpdater.apply(boxKey, setBoxKey);
@@ -272,15 +270,15 @@ final class LeaderboardContent extends Lambda implements Function3 {
                             composer.endReplaceableGroup();
                             composer.endReplaceableGroup();
                             composer.startReplaceableGroup(-1101518256);
-                            if (screenState.getShowJoinButton()) {
+                            if (state.getShowJoinButton()) {
                                 SpacerKt.Spacer(ComposeBridge.height(companion, ComposeBridge.Dp(spacing)), composer, 6);
                                 composer.startReplaceableGroup(-1101513387);
                                 // The click action is rebuilt only when the intent handler
                                 // changes, so a stable handler keeps one lambda instance.
-                                boolean handlerChanged = composer.changed(intentHandler);
+                                boolean handlerChanged = composer.changed(onIntent);
                                 Object cachedAction = composer.rememberedValue();
                                 if (handlerChanged || cachedAction == Composer.Companion.getEmpty()) {
-                                    cachedAction = new RetryClickAction(intentHandler);
+                                    cachedAction = new JoinClickAction(onIntent);
                                     composer.updateRememberedValue(cachedAction);
                                 }
                                 Function0 onClick = (Function0) cachedAction;
@@ -302,11 +300,11 @@ final class LeaderboardContent extends Lambda implements Function3 {
                             Modifier paddedModifier = ComposeBridge.padding(ComposeBridge.padding(fillModifier,
                                     ComposeBridge.Dp(spacing), ComposeBridge.Dp(0)), ComposeBridge.Dp(0), ComposeBridge.Dp(8));
                             composer.startReplaceableGroup(-483455358);
-                            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), arrangement.getStart(), composer, 0);
+                            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), alignment.getStart(), composer, 0);
                             composer.startReplaceableGroup(-1323940314);
                             int innerKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                            Function0 innerFactory = p.getConstructor();
+                            Function0 innerFactory = nodeFactory.getConstructor();
                             Function3 innerContent = LayoutKt.modifierMaterializerOf(paddedModifier);
                             if (!(composer.getApplier() instanceof Applier)) {
                                 ComposablesKt.invalidApplier();
@@ -318,9 +316,9 @@ final class LeaderboardContent extends Lambda implements Function3 {
                                 composer.useNode();
                             }
                             Composer innerUpdater = ComposeBridge.Updater(composer);
-                            ComposeBridge.set(innerUpdater, innerPolicy, p.getSetMeasurePolicy());
-                            ComposeBridge.set(innerUpdater, innerLocalMap, p.getSetResolvedCompositionLocals());
-                            Function2 setInnerKey = p.getSetCompositeKeyHash();
+                            ComposeBridge.set(innerUpdater, innerPolicy, nodeFactory.getSetMeasurePolicy());
+                            ComposeBridge.set(innerUpdater, innerLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+                            Function2 setInnerKey = nodeFactory.getSetCompositeKeyHash();
                             if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKey)) {
                                 innerUpdater.updateRememberedValue(innerKey);
                                 innerUpdater.apply(innerKey, setInnerKey);
@@ -329,21 +327,21 @@ final class LeaderboardContent extends Lambda implements Function3 {
                             composer.startReplaceableGroup(2058660585);
                             // Weight 1 gives the table the remaining height, so it scrolls inside
                             // the column and leaves room for the button.
-                            LeaderboardScreenKt.showLeaderboardTable(screenState, leaderboard, columnScope.weight(companion, 1.0F, true), composer, Leaderboard.$stable << 3 | 8, 0);
+                            LeaderboardScreenKt.showLeaderboardTable(state, leaderboard, columnScope.weight(companion, 1.0F, true), composer, Leaderboard.$stable << 3 | 8, 0);
                             composer.startReplaceableGroup(-1101492752);
-                            if (screenState.getShowJoinButton()) {
+                            if (state.getShowJoinButton()) {
                                 SpacerKt.Spacer(ComposeBridge.height(companion, ComposeBridge.Dp(spacing)), composer, 6);
                                 composer.startReplaceableGroup(-1101487883);
-                                boolean handlerChanged = composer.changed(intentHandler);
+                                boolean handlerChanged = composer.changed(onIntent);
                                 Object cachedAction = composer.rememberedValue();
                                 if (handlerChanged || cachedAction == Composer.Companion.getEmpty()) {
-                                    cachedAction = new RefreshClickAction(intentHandler);
+                                    cachedAction = new TableJoinClickAction(onIntent);
                                     composer.updateRememberedValue(cachedAction);
                                 }
                                 Function0 onClick = (Function0) cachedAction;
                                 composer.endReplaceableGroup();
                                 Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                                Function3 buttonContent = LeaderboardSingletons.INSTANCE.getNamePromptButtonLambda();
+                                Function3 buttonContent = LeaderboardSingletons.INSTANCE.getTableJoinButtonLambda();
                                 ButtonKt.Button(onClick, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
                             }
                         }

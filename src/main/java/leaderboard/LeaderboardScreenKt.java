@@ -121,10 +121,10 @@ public abstract class LeaderboardScreenKt {
                     return Unit.INSTANCE;
                 }
 
-                public final void relayIntent(LeaderboardIntent relayPrimaryIntent) {
+                public final void relayIntent(LeaderboardIntent intent) {
                     // Rejects a null intent before it reaches the view model.
-                    Intrinsics.checkNotNullParameter(relayPrimaryIntent, "p0");
-                    ((LeaderboardViewModel) this.receiver).handleIntent(relayPrimaryIntent);
+                    Intrinsics.checkNotNullParameter(intent, "p0");
+                    ((LeaderboardViewModel) this.receiver).handleIntent(intent);
                 }
             }
             // The state flow is collected on every composition, so each new UI state value
@@ -161,7 +161,7 @@ public abstract class LeaderboardScreenKt {
 
     /**
      * Lays out the top bar with a back arrow and the body content. The back action is taken from
-     * the composition local dispatcher at this point, so it follows whichever dispatcher is in
+     * the composition local navigator at this point, so it follows whichever navigator is in
      * scope.
      */
     public static final void LeaderboardScaffold(LeaderboardScreenState state, Function1 onIntent, Composer composer, int changed) {
@@ -171,9 +171,9 @@ public abstract class LeaderboardScreenKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1260438987, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.LeaderboardScreen (LeaderboardScreen.kt:66)");
         }
-        // Read here rather than inside the back button so the lambda captures one dispatcher per
+        // Read here rather than inside the back button so the lambda captures one navigator per
         // scaffold composition.
-        Navigator dispatcher = (Navigator) currentComposer.consume(AppKt.getLocalNavController());
+        Navigator navigator = (Navigator) currentComposer.consume(AppKt.getLocalNavController());
         final class TopBar extends Lambda implements Function2 {
             TopBar() {
                 super(2);
@@ -188,7 +188,7 @@ public abstract class LeaderboardScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(355890929, flags, -1, "com.renvonex.mathsproject.shared.leaderboard.LeaderboardScreen.<anonymous> (LeaderboardScreen.kt:70)");
                     }
-                    ComposeBridge.TopAppBar(LeaderboardSingletons.INSTANCE.getScoreLabelLambda(), null, (Function2) ComposableLambdaKt.composableLambda(topBarComposer, 280371754, true, new TopBarContent(dispatcher)), null, null,
+                    ComposeBridge.TopAppBar(LeaderboardSingletons.INSTANCE.getTitleLambda(), null, (Function2) ComposableLambdaKt.composableLambda(topBarComposer, 280371754, true, new TopBarContent(navigator)), null, null,
                             ComposeBridge.topAppBarColors(ComposeBridge.Transparent(), 0L, 0L, 0L, 0L, topBarComposer, TopAppBarDefaults.$stable << 15 | 6, 30), null, topBarComposer, 390, 90);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -292,7 +292,7 @@ public abstract class LeaderboardScreenKt {
         currentComposer.startReplaceableGroup(2058660585);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         currentComposer.startReplaceableGroup(1695177674);
-        Iterator it = ((Iterable) leaderboard.getLeaders()).iterator();
+        Iterator it = leaderboard.getLeaders().iterator();
         while (it.hasNext()) {
             Object next = it.next();
             int nextIndex = index + 1;
@@ -307,7 +307,6 @@ public abstract class LeaderboardScreenKt {
             // The current user's own row is drawn with a different font weight
             FontWeight weight = Intrinsics.areEqual(id, state.getCurrentUserId()) ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(ComposeBridge.CornerSize(ComposeBridge.Dp(16)));
-            CardDefaults cardColors = CardDefaults.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeFlags = MaterialTheme.$stable;
             int position = index;
@@ -316,8 +315,8 @@ public abstract class LeaderboardScreenKt {
                     super(3);
                 }
 
-                public final void invoke(ColumnScope $this$ElevatedCard, Composer rowComposer, int flags) {
-                    Intrinsics.checkNotNullParameter($this$ElevatedCard, "$this$ElevatedCard");
+                public final void invoke(ColumnScope cardScope, Composer rowComposer, int flags) {
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
                     // Mask 0x51 covers the scope and composer bits. A value of 16 means no change,
                     // so the row body is skipped.
                     if ((flags & 0x51) == 16 && rowComposer.getSkipping()) {
@@ -335,10 +334,6 @@ public abstract class LeaderboardScreenKt {
                         Modifier paddedModifier = ComposeBridge.padding(rowModifier, ComposeBridge.Dp(spacing),
                                 ComposeBridge.Dp(0));
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        int rank = position;
-                        FontWeight textWeight = weight;
-                        String playerName = name;
-                        int playerScore = score;
                         rowComposer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, rowComposer, 48);
                         rowComposer.startReplaceableGroup(-1323940314);
@@ -368,17 +363,16 @@ public abstract class LeaderboardScreenKt {
                         rowComposer.startReplaceableGroup(2058660585);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // For example, position 0 shows "1" and position 9 shows "10".
-                        String rankText = String.valueOf(rank + 1);
+                        String rankText = String.valueOf(position + 1);
                         MaterialTheme rowTheme = MaterialTheme.INSTANCE;
                         int rowThemeFlags = MaterialTheme.$stable;
                         TextStyle rankStyle = rowTheme.getTypography(rowComposer, rowThemeFlags).getBodyLarge();
-                        long textSize = LeaderboardScreenKt.getTableTextSize();
                         Object[] formatArgs = new Object[1];
-                        ComposeBridge.Text(rankText, null, 0L, textSize, null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle,
+                        ComposeBridge.Text(rankText, null, 0L, LeaderboardScreenKt.getTableTextSize(), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle,
                                 rowComposer, 3072, 0, 65494);
                         SpacerKt.Spacer(ComposeBridge.width(companion, ComposeBridge.Dp(spacing)), rowComposer, 6);
                         TextStyle nameStyle = rowTheme.getTypography(rowComposer, rowThemeFlags).getBodyLarge();
-                        ComposeBridge.Text(playerName, null, 0L, LeaderboardScreenKt.getTableTextSize(), null, textWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ComposeBridge.Text(name, null, 0L, LeaderboardScreenKt.getTableTextSize(), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 nameStyle, rowComposer, 3072, 0, 65494);
                         // A weight-1 spacer takes all leftover width, which pushes the score
                         // against the row's end. The name sits just after the rank.
@@ -388,13 +382,13 @@ public abstract class LeaderboardScreenKt {
                         // whatever their digit count.
                         Modifier scoreModifier = ComposeBridge.widthIn(companion, ComposeBridge.Dp(80));
                         StringResource scoreFormat = Strings.INSTANCE.getScoreFormat();
-                        formatArgs[0] = playerScore;
+                        formatArgs[0] = score;
                         // The score is put through a localized format string, not shown raw. The
                         // array is filled just before use because it was allocated earlier.
                         String scoreText = StringResourceKt.stringResource(scoreFormat, formatArgs, rowComposer, 72);
                         int scoreAlign = ComposeBridge.textAlignEnd();
                         TextStyle scoreStyle = rowTheme.getTypography(rowComposer, rowThemeFlags).getBodyLarge();
-                        ComposeBridge.Text(scoreText, scoreModifier, 0L, LeaderboardScreenKt.getTableTextSize(), null, textWeight, null, 0L, null, ComposeBridge.textAlignBox(scoreAlign), 0L, 0, false, 0, 0, null,
+                        ComposeBridge.Text(scoreText, scoreModifier, 0L, LeaderboardScreenKt.getTableTextSize(), null, weight, null, 0L, null, ComposeBridge.textAlignBox(scoreAlign), 0L, 0, false, 0, 0, null,
                                 scoreStyle, rowComposer, 3120, 0, 64980);
                         // These end calls must mirror the group, node and layout starts opened
                         // above in reverse order, or the composer's slot table goes out of
@@ -505,9 +499,9 @@ public abstract class LeaderboardScreenKt {
             Function1 onSubmitName = (Function1) nameCallback;
             currentComposer.endReplaceableGroup();
             currentComposer.startReplaceableGroup(938405031);
-            int confirmCallbackStale = intentFlags == 4 ? 1 : 0;
-            Object confirmCallback = currentComposer.rememberedValue();
-            if (confirmCallbackStale != 0 || confirmCallback == Composer.Companion.getEmpty()) {
+            int dismissCallbackStale = intentFlags == 4 ? 1 : 0;
+            Object dismissCallback = currentComposer.rememberedValue();
+            if (dismissCallbackStale != 0 || dismissCallback == Composer.Companion.getEmpty()) {
                 final class DismissCallback extends Lambda implements Function0 {
                     DismissCallback() {
                         super(0);
@@ -523,10 +517,10 @@ public abstract class LeaderboardScreenKt {
                         return Unit.INSTANCE;
                     }
                 }
-                confirmCallback = new DismissCallback();
-                currentComposer.updateRememberedValue(confirmCallback);
+                dismissCallback = new DismissCallback();
+                currentComposer.updateRememberedValue(dismissCallback);
             }
-            Function0 onDismiss = (Function0) confirmCallback;
+            Function0 onDismiss = (Function0) dismissCallback;
             currentComposer.endReplaceableGroup();
             NameDialogKt.NameDialog(null, onSubmitName, onDismiss, currentComposer, 6);
             if (ComposerKt.isTraceInProgress()) {

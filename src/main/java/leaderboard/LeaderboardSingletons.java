@@ -11,19 +11,19 @@ public final class LeaderboardSingletons {
      * Each lambda is wrapped once with a fixed key so the same instance is reused across
      * recompositions.
      */
-    public static Function2 scoreLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1940362388, false, ScoreLabelLambda.INSTANCE);
-    public static Function3 joinButtonLambda = ComposableLambdaKt.composableLambdaInstance(1773402685, false, ActionButtonLambda.INSTANCE);
-    public static Function3 namePromptButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1620496676, false, ConfirmButtonLambda.INSTANCE);
+    public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(-1940362388, false, TitleLambda.INSTANCE);
+    public static Function3 joinButtonLambda = ComposableLambdaKt.composableLambdaInstance(1773402685, false, JoinButtonLambda.INSTANCE);
+    public static Function3 tableJoinButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1620496676, false, TableJoinButtonLambda.INSTANCE);
 
-    public final Function2 getScoreLabelLambda() {
-        return scoreLabelLambda;
+    public final Function2 getTitleLambda() {
+        return titleLambda;
     }
 
     public final Function3 getJoinButtonLambda() {
         return joinButtonLambda;
     }
 
-    public final Function3 getNamePromptButtonLambda() {
-        return namePromptButtonLambda;
+    public final Function3 getTableJoinButtonLambda() {
+        return tableJoinButtonLambda;
     }
 }

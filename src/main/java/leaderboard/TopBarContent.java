@@ -19,27 +19,27 @@ import moe.tlaster.precompose.navigation.Navigator;
 import resources.Strings;
 
 /**
- * Draws the top bar's back-arrow button, which sends the captured dispatcher back on tap.
+ * Draws the top bar's back-arrow button, which sends the captured navigator back on tap.
  */
 final class TopBarContent extends Lambda implements Function2 {
-    final Navigator dispatcher;
+    final Navigator navigator;
 
-    TopBarContent(Navigator dispatcher) {
+    TopBarContent(Navigator navigator) {
         super(2);
-        this.dispatcher = dispatcher;
+        this.navigator = navigator;
     }
 
-    public final void drawBackArrow(Composer composer, int i) {
+    public final void drawBackArrow(Composer composer, int changed) {
         // Skipped when the composer reports no changed inputs, which keeps the last drawn button.
-        if ((i & 0xb) == 2 && composer.getSkipping()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(280371754, i, -1, "com.renvonex.mathsproject.shared.leaderboard.LeaderboardScreen.<anonymous>.<anonymous> (LeaderboardScreen.kt:82)");
+                ComposerKt.traceEventStart(280371754, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.LeaderboardScreen.<anonymous>.<anonymous> (LeaderboardScreen.kt:82)");
             }
             // The content description comes from a localized string, so the icon is announced
             // correctly by accessibility services.
-            IconButtonKt.AppIconButton(AppIcon.BackArrow, StringResourceKt.stringResource(Strings.INSTANCE.getBack(), composer, 8), new BackClickAction(dispatcher), null, 0L, false, 0.0F, 0.0F,
+            IconButtonKt.AppIconButton(AppIcon.BackArrow, StringResourceKt.stringResource(Strings.INSTANCE.getBack(), composer, 8), new BackClickAction(navigator), null, 0L, false, 0.0F, 0.0F,
                     composer, 6, 248);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

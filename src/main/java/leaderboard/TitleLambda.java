@@ -36,16 +36,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ScoreLabelLambda extends Lambda implements Function2 {
-    public static final ScoreLabelLambda INSTANCE;
+final class TitleLambda extends Lambda implements Function2 {
+    public static final TitleLambda INSTANCE;
 
-    ScoreLabelLambda() {
+    TitleLambda() {
         super(2);
     }
 
     static {
-        ScoreLabelLambda scoreLabelLambda = new ScoreLabelLambda();
-        INSTANCE = scoreLabelLambda;
+        INSTANCE = new TitleLambda();
     }
 
     @Override
@@ -99,15 +98,15 @@ final class ScoreLabelLambda extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             DateFormatter formatter = (DateFormatter) composer.consume(DateFormatUtils.getDefaultFormatter());
-            LocalDate key = DateTimeUtils.today(null, 1, null);
+            LocalDate today = DateTimeUtils.today(null, 1, null);
             // This group must be closed by the matching end call after the remembered value is
             // read.
             composer.startReplaceableGroup(360412284);
-            boolean invalid = composer.changed(key);
+            boolean invalid = composer.changed(today);
             Object value = composer.rememberedValue();
             // Formats again only when the key changed or nothing is remembered yet
             if (invalid || value == Composer.Companion.getEmpty()) {
-                value = formatter.formatDate(key);
+                value = formatter.formatDate(today);
                 composer.updateRememberedValue(value);
             }
             String formatted = (String) value;

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class ConfirmButtonLambda extends Lambda implements Function3 {
-    public static final ConfirmButtonLambda INSTANCE = new ConfirmButtonLambda();
+final class JoinButtonLambda extends Lambda implements Function3 {
+    public static final JoinButtonLambda INSTANCE = new JoinButtonLambda();
 
-    ConfirmButtonLambda() {
+    JoinButtonLambda() {
         super(3);
     }
 
@@ -31,16 +31,16 @@ final class ConfirmButtonLambda extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope $this$Button, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Skips when the change flags show nothing changed and skipping is allowed.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1620496676, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.ComposableSingletons$LeaderboardScreenKt.lambda-3.<anonymous> (LeaderboardScreen.kt:161)");
+                ComposerKt.traceEventStart(1773402685, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.ComposableSingletons$LeaderboardScreenKt.lambda-2.<anonymous> (LeaderboardScreen.kt:143)");
             }
-            // Uses the same button text as the join button.
+            // The label is the shared button text.
             ComposeBridge.Text(StringResourceKt.stringResource(Strings.INSTANCE.getButtonText(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0b11111111111111110);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

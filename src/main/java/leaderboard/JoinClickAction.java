@@ -11,25 +11,25 @@ import kotlin.jvm.internal.Lambda;
  * Button action on the empty-leaderboard state. It sends ShowNamePrompt (the Join button) to the
  * intent handler.
  */
-final class RetryClickAction extends Lambda implements Function0 {
+final class JoinClickAction extends Lambda implements Function0 {
     final Function1 intentHandler;
 
-    RetryClickAction(Function1 intentHandler) {
+    JoinClickAction(Function1 intentHandler) {
         super(0);
         this.intentHandler = intentHandler;
     }
 
     /**
-     * This sends the same ShowNamePrompt intent as the refresh action, so both buttons trigger
+     * This sends the same ShowNamePrompt intent as the table's Join action, so both buttons trigger
      * identical handling.
      */
-    public final void onRetryClick() {
+    public final void onJoinClick() {
         intentHandler.invoke(LeaderboardIntent.ShowNamePrompt.INSTANCE);
     }
 
     @Override
     public Object invoke() {
-        onRetryClick();
+        onJoinClick();
         return Unit.INSTANCE;
     }
 }
