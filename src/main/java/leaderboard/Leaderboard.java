@@ -72,10 +72,10 @@ public final class Leaderboard {
         }
     }
 
-    public /* synthetic */ Leaderboard(List list, int i, int i2, DefaultConstructorMarker constructor_marker) {
+    public /* synthetic */ Leaderboard(List leaders, int maxSize, int mask, DefaultConstructorMarker constructor_marker) {
         // Bit 1 marks leaders omitted and bit 2 maxSize omitted; omitted values get the same
         // defaults as decoding.
-        this((i2 & 1) != 0 ? CollectionsKt.emptyList() : list, (i2 & 2) != 0 ? 5 : i);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : leaders, (mask & 2) != 0 ? 5 : maxSize);
     }
 
     public static final KSerializer[] getChildSerializers() {
@@ -93,15 +93,15 @@ public final class Leaderboard {
         }
     }
 
-    public static Leaderboard copy$default(Leaderboard leaderboard, List list, int i, int i2, Object obj) {
-        // Bits in i2 mark which arguments to take from the existing instance.
-        if ((i2 & 1) != 0) {
-            list = leaderboard.leaders;
+    public static Leaderboard copy$default(Leaderboard leaderboard, List leaders, int maxSize, int mask, Object handler) {
+        // Bits in mask mark which arguments to take from the existing instance.
+        if ((mask & 1) != 0) {
+            leaders = leaderboard.leaders;
         }
-        if ((i2 & 2) != 0) {
-            i = leaderboard.maxSize;
+        if ((mask & 2) != 0) {
+            maxSize = leaderboard.maxSize;
         }
-        return leaderboard.copy(list, i);
+        return leaderboard.copy(leaders, maxSize);
     }
 
     public final List<LeaderboardEntry> component1() {
@@ -145,18 +145,15 @@ public final class Leaderboard {
 
     @Override
     public int hashCode() {
-        int hashCode = this.leaders.hashCode();
-        int iHashCode = Integer.hashCode(this.maxSize);
+        int leadersHash = this.leaders.hashCode();
+        int maxSizeHash = Integer.hashCode(this.maxSize);
         // 0b11111 is 31, the usual multiplier for combining field hashes.
-        return (hashCode * 0b11111) + iHashCode;
+        return (leadersHash * 0b11111) + maxSizeHash;
     }
 
     @Override
     public String toString() {
-        List list = this.leaders;
-        int maxSize = this.maxSize;
-        StringBuilder stringBuilderAppend = new StringBuilder().append("Leaderboard(leaders=").append(list).append(", maxSize=").append(maxSize).append(')');
-        return stringBuilderAppend.toString();
+        return new StringBuilder().append("Leaderboard(leaders=").append(this.leaders).append(", maxSize=").append(this.maxSize).append(')').toString();
     }
 
     public static final class LeaderboardSerializer implements GeneratedSerializer {
@@ -199,8 +196,8 @@ public final class Leaderboard {
         @Override
         public Leaderboard deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = Leaderboard.getChildSerializers();
             List leaders;
             int maxSize;
@@ -210,8 +207,8 @@ public final class Leaderboard {
             if (input.decodeSequentially()) {
                 // Passing the earlier leaders value lets a repeated field merge into it; here none
                 // exists yet.
-                leaders = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], null);
-                maxSize = input.decodeIntElement(descriptor2, 1);
+                leaders = (List) input.decodeSerializableElement(serialDesc, 0, serializers[0], null);
+                maxSize = input.decodeIntElement(serialDesc, 1);
                 seen = 3;
             } else {
                 boolean shouldContinue = true;
@@ -220,15 +217,15 @@ public final class Leaderboard {
                 leaders = null;
                 while (shouldContinue) {
                     // Returns -1 once all fields are read; any index outside 0 and 1 is rejected.
-                    int index = input.decodeElementIndex(descriptor2);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index != -1) {
                         switch (index) {
                             case 0:
-                                leaders = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], leaders);
+                                leaders = (List) input.decodeSerializableElement(serialDesc, 0, serializers[0], leaders);
                                 seen |= 1;
                                 break;
                             case 1:
-                                maxSize = input.decodeIntElement(descriptor2, 1);
+                                maxSize = input.decodeIntElement(serialDesc, 1);
                                 seen |= 2;
                                 break;
                             default:
@@ -241,17 +238,17 @@ public final class Leaderboard {
             }
             // The structure must be ended before building the object so the decoder can validate
             // the end of input.
-            input.endStructure(descriptor2);
+            input.endStructure(serialDesc);
             return new Leaderboard(seen, leaders, maxSize, null);
         }
 
         public void serialize(Encoder encoder, Leaderboard value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
-            Leaderboard.write$Self$shared_release(value, output, descriptor2);
-            output.endStructure(descriptor2);
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Leaderboard.write$Self$shared_release(value, output, serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 }

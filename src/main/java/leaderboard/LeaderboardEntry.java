@@ -66,18 +66,18 @@ public final class LeaderboardEntry {
         output.encodeIntElement(serialDesc, 2, self.score);
     }
 
-    public static LeaderboardEntry copy$default(LeaderboardEntry leaderboardEntry, String str, String str2, int i, int i2, Object obj) {
-        // Bits 1, 2 and 4 in i2 select which fields keep their existing values.
-        if ((i2 & 1) != 0) {
-            str = leaderboardEntry.id;
+    public static LeaderboardEntry copy$default(LeaderboardEntry entry, String id, String name, int score, int mask, Object handler) {
+        // Bits 1, 2 and 4 in mask select which fields keep their existing values.
+        if ((mask & 1) != 0) {
+            id = entry.id;
         }
-        if ((i2 & 2) != 0) {
-            str2 = leaderboardEntry.name;
+        if ((mask & 2) != 0) {
+            name = entry.name;
         }
-        if ((i2 & 4) != 0) {
-            i = leaderboardEntry.score;
+        if ((mask & 4) != 0) {
+            score = entry.score;
         }
-        return leaderboardEntry.copy(str, str2, i);
+        return entry.copy(id, name, score);
     }
 
     public final String component1() {
@@ -133,20 +133,16 @@ public final class LeaderboardEntry {
 
     @Override
     public int hashCode() {
-        int hashCode = this.id.hashCode();
-        int iHashCode = this.name.hashCode();
-        int iHashCode2 = Integer.hashCode(this.score);
+        int idHash = this.id.hashCode();
+        int nameHash = this.name.hashCode();
+        int scoreHash = Integer.hashCode(this.score);
         // Combines id, name and score with multiplier 31; equals compares the same three fields.
-        return (((hashCode * 31) + iHashCode) * 31) + iHashCode2;
+        return (((idHash * 31) + nameHash) * 31) + scoreHash;
     }
 
     @Override
     public String toString() {
-        String str = this.id;
-        String str2 = this.name;
-        int score = this.score;
-        StringBuilder stringBuilderAppend = new StringBuilder().append("LeaderboardEntry(id=").append(str).append(", name=").append(str2).append(", score=").append(score).append(')');
-        return stringBuilderAppend.toString();
+        return new StringBuilder().append("LeaderboardEntry(id=").append(this.id).append(", name=").append(this.name).append(", score=").append(this.score).append(')').toString();
     }
 
     public static final class LeaderboardEntrySerializer implements GeneratedSerializer {
@@ -191,17 +187,17 @@ public final class LeaderboardEntry {
         @Override
         public LeaderboardEntry deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String id;
             int score;
             String name;
             int seen;
             // Sequential decoding reads all three fields in order and sets seen to 7.
             if (input.decodeSequentially()) {
-                id = input.decodeStringElement(descriptor2, 0);
-                name = input.decodeStringElement(descriptor2, 1);
-                score = input.decodeIntElement(descriptor2, 2);
+                id = input.decodeStringElement(serialDesc, 0);
+                name = input.decodeStringElement(serialDesc, 1);
+                score = input.decodeIntElement(serialDesc, 2);
                 seen = 7;
             } else {
                 // Fields may arrive in any order; id and name stay null if absent, then fail the
@@ -213,19 +209,19 @@ public final class LeaderboardEntry {
                 seen = 0;
                 while (shouldContinue) {
                     // Returns -1 when no fields remain; an unknown index throws.
-                    int index = input.decodeElementIndex(descriptor2);
+                    int index = input.decodeElementIndex(serialDesc);
                     if (index != -1) {
                         switch (index) {
                             case 0:
-                                id = input.decodeStringElement(descriptor2, 0);
+                                id = input.decodeStringElement(serialDesc, 0);
                                 seen |= 1;
                                 break;
                             case 1:
-                                name = input.decodeStringElement(descriptor2, 1);
+                                name = input.decodeStringElement(serialDesc, 1);
                                 seen |= 2;
                                 break;
                             case 2:
-                                score = input.decodeIntElement(descriptor2, 2);
+                                score = input.decodeIntElement(serialDesc, 2);
                                 seen |= 4;
                                 break;
                             default:
@@ -236,7 +232,7 @@ public final class LeaderboardEntry {
                     }
                 }
             }
-            input.endStructure(descriptor2);
+            input.endStructure(serialDesc);
             // The decoding constructor checks that all three fields were seen.
             return new LeaderboardEntry(seen, id, name, score, null);
         }
@@ -244,10 +240,10 @@ public final class LeaderboardEntry {
         public void serialize(Encoder encoder, LeaderboardEntry value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder output = encoder.beginStructure(descriptor2);
-            LeaderboardEntry.write$Self$shared_release(value, output, descriptor2);
-            output.endStructure(descriptor2);
+            SerialDescriptor serialDesc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            LeaderboardEntry.write$Self$shared_release(value, output, serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 }

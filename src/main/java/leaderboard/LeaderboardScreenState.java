@@ -19,27 +19,27 @@ public final class LeaderboardScreenState {
         this.showNamePromptDialog = showNamePromptDialog;
     }
 
-    public LeaderboardScreenState(Result leaderboard, String currentUserId, boolean showJoinButton, boolean showNamePromptDialog, int i, DefaultConstructorMarker constructor_marker) {
+    public LeaderboardScreenState(Result leaderboard, String currentUserId, boolean showJoinButton, boolean showNamePromptDialog, int mask, DefaultConstructorMarker constructor_marker) {
         // Bits 2, 4 and 8 mark omitted arguments: currentUserId defaults to null, both flags to
         // false; leaderboard is never defaulted.
-        this(leaderboard, (i & 2) != 0 ? null : currentUserId, (i & 4) != 0 ? false : showJoinButton, (i & 8) != 0 ? false : showNamePromptDialog);
+        this(leaderboard, (mask & 2) != 0 ? null : currentUserId, (mask & 4) != 0 ? false : showJoinButton, (mask & 8) != 0 ? false : showNamePromptDialog);
     }
 
-    public static LeaderboardScreenState copy$default(LeaderboardScreenState leaderboardScreenState, Result result, String str, boolean z, boolean z2, int i, Object obj) {
-        // Each set bit in i takes that field from the existing state instead of the argument.
-        if ((i & 1) != 0) {
-            result = leaderboardScreenState.leaderboard;
+    public static LeaderboardScreenState copy$default(LeaderboardScreenState state, Result leaderboard, String currentUserId, boolean showJoinButton, boolean showNamePromptDialog, int mask, Object handler) {
+        // Each set bit in mask takes that field from the existing state instead of the argument.
+        if ((mask & 1) != 0) {
+            leaderboard = state.leaderboard;
         }
-        if ((i & 2) != 0) {
-            str = leaderboardScreenState.currentUserId;
+        if ((mask & 2) != 0) {
+            currentUserId = state.currentUserId;
         }
-        if ((i & 4) != 0) {
-            z = leaderboardScreenState.showJoinButton;
+        if ((mask & 4) != 0) {
+            showJoinButton = state.showJoinButton;
         }
-        if ((i & 8) != 0) {
-            z2 = leaderboardScreenState.showNamePromptDialog;
+        if ((mask & 8) != 0) {
+            showNamePromptDialog = state.showNamePromptDialog;
         }
-        return leaderboardScreenState.copy(result, str, z, z2);
+        return state.copy(leaderboard, currentUserId, showJoinButton, showNamePromptDialog);
     }
 
     public final Result component1() {
@@ -107,20 +107,13 @@ public final class LeaderboardScreenState {
     public int hashCode() {
         int hashCode = this.leaderboard.hashCode();
         String currentUserId = this.currentUserId;
-        boolean z = this.showJoinButton;
-        boolean z2 = this.showNamePromptDialog;
         // A null currentUserId contributes 0, matching equals, which treats two nulls as equal.
-        return ((((((hashCode * 31) + (currentUserId == null ? 0 : currentUserId.hashCode())) * 31) + Boolean.hashCode(z)) * 31) + Boolean.hashCode(z2));
+        return ((((((hashCode * 31) + (currentUserId == null ? 0 : currentUserId.hashCode())) * 31) + Boolean.hashCode(this.showJoinButton)) * 31) + Boolean.hashCode(this.showNamePromptDialog));
     }
 
     @Override
     public String toString() {
-        Result result = this.leaderboard;
-        String str = this.currentUserId;
-        boolean z = this.showJoinButton;
-        boolean z2 = this.showNamePromptDialog;
-        StringBuilder sb = new StringBuilder();
         // The text starts with "State(" rather than the class name.
-        return sb.append("State(leaderboard=").append(result).append(", currentUserId=").append(str).append(", showJoinButton=").append(z).append(", showNamePromptDialog=").append(z2).append(')').toString();
+        return new StringBuilder().append("State(leaderboard=").append(this.leaderboard).append(", currentUserId=").append(this.currentUserId).append(", showJoinButton=").append(this.showJoinButton).append(", showNamePromptDialog=").append(this.showNamePromptDialog).append(')').toString();
     }
 }
