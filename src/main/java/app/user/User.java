@@ -49,11 +49,11 @@ public final class User {
 
 
     /**
-     * This constructor is used only by deserialization. Each bit of $seen marks one field that was
+     * This constructor is used only by deserialization. Each bit of seen marks one field that was
      * read: id is 1, status 2, name 4, and the pending fields 8, 16 and 32.
      */
     public User(
-            int $seen,
+            int seen,
             String id,
             UserStatus status,
             String name,
@@ -64,8 +64,8 @@ public final class User {
     ) {
         // id, status and name are required. If any of the three low bits is missing, the
         // constructor throws a missing-field error.
-        if ((7 != ($seen & 7))) {
-            PluginExceptionsKt.throwMissingFieldException($seen, 7, UserSerializer.INSTANCE.getDescriptor());
+        if ((7 != (seen & 7))) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, UserSerializer.INSTANCE.getDescriptor());
         }
 
         this.id = id;
@@ -73,13 +73,13 @@ public final class User {
         this.name = name;
         // An absent optional field becomes null instead of keeping whatever the decoder left
         // behind.
-        if (($seen & 0x8) == 0) this.pendingName = null;
+        if ((seen & 0x8) == 0) this.pendingName = null;
         else this.pendingName = pendingName;
 
-        if (($seen & 0x10) == 0) this.pendingScore = null;
+        if ((seen & 0x10) == 0) this.pendingScore = null;
         else this.pendingScore = pendingScore;
 
-        if (($seen & 0x20) == 0) this.pendingScoreDate = null;
+        if ((seen & 0x20) == 0) this.pendingScoreDate = null;
         else this.pendingScoreDate = pendingScoreDate;
     }
 
@@ -142,12 +142,6 @@ public final class User {
     }
 
     public String toString() {
-        String id = this.id;
-        UserStatus status = this.status;
-        String name = this.name;
-        String pendingName = this.pendingName;
-        Integer pendingScore = this.pendingScore;
-        LocalDate pendingScoreDate = this.pendingScoreDate;
         return "User(id=" + id + ", status=" + status + ", name=" + name + ", pendingName=" + pendingName + ", pendingScore=" + pendingScore + ", pendingScoreDate=" + pendingScoreDate + ")";
     }
 
@@ -156,47 +150,46 @@ public final class User {
      */
     public static final /* synthetic */ void write$Self(
             User it,
-            CompositeEncoder $this$output,
+            CompositeEncoder output,
             SerialDescriptor serialDesc
     ) {
-        KSerializer[] $childSerializers = User.$childSerializers;
-        $this$output.encodeStringElement(serialDesc, 0, it.id);
-        $this$output.encodeSerializableElement(serialDesc, 1, $childSerializers[1], it.status);
+        KSerializer[] serializers = User.$childSerializers;
+        output.encodeStringElement(serialDesc, 0, it.id);
+        output.encodeSerializableElement(serialDesc, 1, serializers[1], it.status);
 
-        StringSerializer kType = StringSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // name is required as a key but may hold null, so it is always written, even when null.
-        $this$output.encodeNullableSerializableElement(
+        output.encodeNullableSerializableElement(
                 serialDesc,
                 2,
-                kType,
+                stringSerializer,
                 it.name
         );
 
         // Optional elements are written only when present
         if (it.pendingName != null) {
-            $this$output.encodeNullableSerializableElement(
+            output.encodeNullableSerializableElement(
                     serialDesc,
                     3,
-                    kType,
+                    stringSerializer,
                     it.pendingName
             );
         }
 
         if (it.pendingScore != null) {
-            IntSerializer kType2 = IntSerializer.INSTANCE;
-            $this$output.encodeNullableSerializableElement(
+            output.encodeNullableSerializableElement(
                     serialDesc,
                     4,
-                    kType2,
+                    IntSerializer.INSTANCE,
                     it.pendingScore
             );
         }
 
         if (it.pendingScoreDate != null) {
-            $this$output.encodeNullableSerializableElement(
+            output.encodeNullableSerializableElement(
                     serialDesc,
                     5,
-                    $childSerializers[5],
+                    serializers[5],
                     it.pendingScoreDate
             );
         }
@@ -245,16 +238,16 @@ public final class User {
 
         static {
             // The serial name is fixed, so renaming the class does not change the stored form.
-            PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("com.renvonex.mathsproject.shared.user.User", INSTANCE, 6);
-            $serialDesc.addElement("id", false);
-            $serialDesc.addElement("status", false);
-            $serialDesc.addElement("name", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.renvonex.mathsproject.shared.user.User", INSTANCE, 6);
+            serialDesc.addElement("id", false);
+            serialDesc.addElement("status", false);
+            serialDesc.addElement("name", false);
             // The optional keys use snake_case. Changing these strings breaks reading data that
             // was already stored.
-            $serialDesc.addElement("pending_name", true);
-            $serialDesc.addElement("pending_score", true);
-            $serialDesc.addElement("pending_score_date", true);
-            descriptor = $serialDesc;
+            serialDesc.addElement("pending_name", true);
+            serialDesc.addElement("pending_score", true);
+            serialDesc.addElement("pending_score_date", true);
+            descriptor = serialDesc;
         }
 
         @Override
@@ -266,15 +259,15 @@ public final class User {
         public KSerializer[] childSerializers() {
             // The order must match the descriptor indices. The nullable fields are wrapped with
             // getNullable.
-            KSerializer[] tmp4_3 = User.getSerializers();
-            StringSerializer tmp6_5 = StringSerializer.INSTANCE;
+            KSerializer[] serializers = User.getSerializers();
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
-                    tmp6_5,
-                    tmp4_3[1],
-                    BuiltinSerializersKt.getNullable(tmp6_5),
-                    BuiltinSerializersKt.getNullable(tmp6_5),
+                    stringSerializer,
+                    serializers[1],
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
-                    BuiltinSerializersKt.getNullable(tmp4_3[5])
+                    BuiltinSerializersKt.getNullable(serializers[5])
             };
         }
 
@@ -299,32 +292,32 @@ public final class User {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = this.getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            KSerializer[] $childSerializers1 = User.getSerializers();
-            int $filled = 0;
+            KSerializer[] childSerializers = User.getSerializers();
+            int seen = 0;
             String id = null;
             UserStatus status = null;
             String name = null;
-            String pending_name = null;
-            Integer pending_score = null;
-            LocalDate pending_score_date = null;
+            String pendingName = null;
+            Integer pendingScore = null;
+            LocalDate pendingScoreDate = null;
             // Sequential decoding reads every element in order and marks all six as present (63 =
             // 0b111111).
-            boolean isConcurrent = input.decodeSequentially();
-            boolean $decoding = true;
-            if (isConcurrent) {
+            boolean sequential = input.decodeSequentially();
+            boolean decoding = true;
+            if (sequential) {
                 id = input.decodeStringElement(serialDesc, 0);
-                $filled = 63;
+                seen = 63;
 
-                status = (UserStatus) input.decodeSerializableElement(serialDesc, 1, $childSerializers1[1], null);
+                status = (UserStatus) input.decodeSerializableElement(serialDesc, 1, childSerializers[1], null);
                 name = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
 
-                pending_name = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
+                pendingName = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
 
-                pending_score = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, null);
-                pending_score_date = (LocalDate) input.decodeNullableSerializableElement(serialDesc, 5, $childSerializers1[5], null);
+                pendingScore = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, null);
+                pendingScoreDate = (LocalDate) input.decodeNullableSerializableElement(serialDesc, 5, childSerializers[5], null);
             } else {
                 while (true) {
-                    if (!$decoding) {
+                    if (!decoding) {
                         break;
                     }
 
@@ -334,36 +327,36 @@ public final class User {
                     switch (index) {
                         case 0:
                             id = input.decodeStringElement(serialDesc, 0);
-                            $filled |= 1;
+                            seen |= 1;
                             break;
 
                         case 1:
-                            status = (UserStatus) input.decodeSerializableElement(serialDesc, 1, $childSerializers1[1], status);
-                            $filled |= 2;
+                            status = (UserStatus) input.decodeSerializableElement(serialDesc, 1, childSerializers[1], status);
+                            seen |= 2;
                             break;
 
                         case 2:
                             name = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, name);
-                            $filled |= 4;
+                            seen |= 4;
                             break;
 
                         case 3:
-                            pending_name = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, pending_name);
-                            $filled |= 8;
+                            pendingName = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, pendingName);
+                            seen |= 8;
                             break;
 
                         case 4:
-                            pending_score = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, pending_score);
-                            $filled |= 16;
+                            pendingScore = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, pendingScore);
+                            seen |= 16;
                             break;
 
                         case 5:
-                            pending_score_date = (LocalDate) input.decodeNullableSerializableElement(serialDesc, 5, $childSerializers1[5], pending_score_date);
-                            $filled |= 32;
+                            pendingScoreDate = (LocalDate) input.decodeNullableSerializableElement(serialDesc, 5, childSerializers[5], pendingScoreDate);
+                            seen |= 32;
                             break;
 
                         case -1:
-                            $decoding = false;
+                            decoding = false;
                             break;
 
                         default:
@@ -375,7 +368,7 @@ public final class User {
             input.endStructure(serialDesc);
             // The constructor then checks the filled bits and throws if a required field is
             // missing.
-            return new User($filled, id, status, name, pending_name, pending_score, pending_score_date, null);
+            return new User(seen, id, status, name, pendingName, pendingScore, pendingScoreDate, null);
         }
     }
 }

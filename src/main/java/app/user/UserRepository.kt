@@ -112,10 +112,9 @@ object UserRepository {
     }
 
     fun createUser(name: String) = GlobalScope.launch {
-        val subjectKey: LocalDate = DateTimeUtils.today(TimeZone.currentSystemDefault())
+        val today: LocalDate = DateTimeUtils.today(TimeZone.currentSystemDefault())
         val score = ExamRepository
-            .fetchDailyChallenge(subjectKey)
-
+            .fetchDailyChallenge(today)
 
         // loadUser waits for the one-time remote fetch, so its result can't replace this user later.
         val user = User(
@@ -124,7 +123,7 @@ object UserRepository {
             loadUser()?.name,
             name,
             score,
-            subjectKey.takeIf { score != null },
+            today.takeIf { score != null },
         )
 
         Firebase.firestore

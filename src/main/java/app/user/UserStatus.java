@@ -42,16 +42,16 @@ public enum UserStatus {
          */
         public final UserStatus fromCode(Integer code) {
             if (code != null) {
-                UserStatus res = null;
+                UserStatus match = null;
 
-                for (UserStatus userStatus1 : UserStatus.getEntries()) {
-                    if (userStatus1.getCode() == code) {
-                        res = userStatus1;
+                for (UserStatus status : UserStatus.getEntries()) {
+                    if (status.getCode() == code) {
+                        match = status;
                         break;
                     }
                 }
 
-                if (res != null) return res;
+                if (match != null) return match;
 
                 return Unknown;
             }
