@@ -28,15 +28,15 @@ final class CancelLabelContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void renderContent(RowScope $this$TextButton, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+    public final void renderContent(RowScope scope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // The group is skipped only when the 0x51-masked flags equal 16 and the composer allows
         // skipping.
         if ((($changed & 0x51) == 16) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                // The key -967057178 must match the one registered for buttonLabelTwo.
+                // The key -967057178 must match the one registered for cancelLabel.
                 ComposerKt.traceEventStart(-967057178, $changed, -1, "com.renvonex.mathsproject.shared.user.ComposableSingletons$NameDialogKt.lambda-2.<anonymous> (NameDialog.kt:49)");
             }
             // The default mask 131070 keeps every argument except the text and the composer at its

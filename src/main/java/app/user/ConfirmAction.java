@@ -16,18 +16,18 @@ import kotlin.text.StringsKt;
  */
 final class ConfirmAction extends Lambda implements Function0 {
     final Function1 onConfirm;
-    final MutableState $nameState$delegate;
+    final MutableState nameState;
 
-    ConfirmAction(Function1 onConfirm, MutableState $nameState$delegate) {
+    ConfirmAction(Function1 onConfirm, MutableState nameState) {
         super(0);
 
         this.onConfirm = onConfirm;
-        this.$nameState$delegate = $nameState$delegate;
+        this.nameState = nameState;
     }
 
     public final void invokeConfirm() {
         // The state is read at click time, not when the lambda was created.
-        onConfirm.invoke(StringsKt.trim(NameDialogKt.getNameState($nameState$delegate)).toString());
+        onConfirm.invoke(StringsKt.trim(NameDialogKt.getNameState(nameState)).toString());
     }
 
     @Override

@@ -28,8 +28,8 @@ final class ConfirmLabelContent extends Lambda implements Function3 {
         super(3);
     }
 
-    public final void renderContent(RowScope $this$TextButton, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+    public final void renderContent(RowScope scope, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Masking with 0x51 and comparing to 16 means no argument changed, so the composer may
         // skip the whole group when it allows skipping.
         if ((($changed & 0x51) == 16) && $composer.getSkipping()) {

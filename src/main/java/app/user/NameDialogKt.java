@@ -107,17 +107,15 @@ public abstract class NameDialogKt {
                     }
 
                     $composer.startReplaceableGroup(94976267);
-                    boolean invalidated$iv = $composer.changed(onConfirm);
-                    Function1 confirmCallback = onConfirm;
-                    MutableState nameState$delegate = nameState;
-                    Object it$iv = $composer.rememberedValue();
+                    boolean invalidated = $composer.changed(onConfirm);
+                    Object remembered = $composer.rememberedValue();
                     // The callback wrapper is rebuilt only when onConfirm changes, so it always
                     // closes over the current callback.
-                    if (invalidated$iv || it$iv == Composer.Companion.getEmpty()) {
-                        it$iv = new ConfirmAction(confirmCallback, nameState$delegate);
-                        $composer.updateRememberedValue(it$iv);
+                    if (invalidated || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new ConfirmAction(onConfirm, nameState);
+                        $composer.updateRememberedValue(remembered);
                     }
-                    Function0 confirmAction = (Function0) it$iv;
+                    Function0 confirmAction = (Function0) remembered;
                     $composer.endReplaceableGroup();
                     // Enabled only for a non-blank, changed name of at most 50 characters
                     if (StringsKt.isBlank(NameDialogKt.getNameState(nameState))) {
@@ -133,7 +131,7 @@ public abstract class NameDialogKt {
                     }
 
                     // The confirm button uses the shared label from NameDialogSingletons.
-                    ButtonKt.TextButton(confirmAction, null, enabled, null, null, null, null, null, null, NameDialogSingletons.instance.getButtonLabelOne(), $composer, 805306368, 506);
+                    ButtonKt.TextButton(confirmAction, null, enabled, null, null, null, null, null, null, NameDialogSingletons.instance.getConfirmLabel(), $composer, 805306368, 506);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -161,19 +159,18 @@ public abstract class NameDialogKt {
                             ComposerKt.traceEventStart(-1226254615, $changed, -1, "com.renvonex.mathsproject.shared.user.NameDialog.<anonymous> (NameDialog.kt:48)");
                         }
                         $composer.startReplaceableGroup(94986656);
-                        boolean invalidated$iv = $composer.changed(onDismiss);
-                        Function0 dismissCallback = onDismiss;
-                        Object it$iv = $composer.rememberedValue();
+                        boolean invalidated = $composer.changed(onDismiss);
+                        Object remembered = $composer.rememberedValue();
                         // The dismiss wrapper is rebuilt only when onDismiss changes.
-                        if (invalidated$iv || it$iv == Composer.Companion.getEmpty()) {
-                            it$iv = new DismissAction(dismissCallback);
-                            $composer.updateRememberedValue(it$iv);
+                        if (invalidated || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new DismissAction(onDismiss);
+                            $composer.updateRememberedValue(remembered);
                         }
-                        Function0 dismissAction = (Function0) it$iv;
+                        Function0 dismissAction = (Function0) remembered;
                         $composer.endReplaceableGroup();
                         // The false argument sits in the enabled slot, but mask 510 marks it as
                         // defaulted, so the button takes the library default.
-                        ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null, NameDialogSingletons.instance.getButtonLabelTwo(), $composer, 805306368, 510);
+                        ButtonKt.TextButton(dismissAction, null, false, null, null, null, null, null, null, NameDialogSingletons.instance.getCancelLabel(), $composer, 805306368, 510);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -233,13 +230,12 @@ public abstract class NameDialogKt {
                         String value = NameDialogKt.getNameState(nameState);
 
                         $composer.startReplaceableGroup(94972542);
-                        MutableState stateModel = nameState;
                         Object rememberedHandler = $composer.rememberedValue();
                         // The handler depends only on the state object, which stays the same for
                         // the dialog's lifetime, so it is remembered once with no invalidation
                         // key.
                         if (rememberedHandler == Composer.Companion.getEmpty()) {
-                            rememberedHandler = new NameChangeHandler(stateModel);
+                            rememberedHandler = new NameChangeHandler(nameState);
                             $composer.updateRememberedValue(rememberedHandler);
                         }
                         Function1 onValueChange = (Function1) rememberedHandler;

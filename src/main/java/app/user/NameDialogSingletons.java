@@ -15,13 +15,13 @@ public final class NameDialogSingletons {
      * The key matches the trace key in ConfirmLabelContent, and the false flag marks the lambda as
      * not tracking state.
      */
-    public static Function3 buttonLabelOne = ComposableLambdaKt.composableLambdaInstance(-260460572, false, ConfirmLabelContent.instance);
-    public static Function3 buttonLabelTwo = ComposableLambdaKt.composableLambdaInstance(-967057178, false, CancelLabelContent.instance);
-    public final Function3 getButtonLabelOne() {
-        return buttonLabelOne;
+    public static Function3 confirmLabel = ComposableLambdaKt.composableLambdaInstance(-260460572, false, ConfirmLabelContent.instance);
+    public static Function3 cancelLabel = ComposableLambdaKt.composableLambdaInstance(-967057178, false, CancelLabelContent.instance);
+    public final Function3 getConfirmLabel() {
+        return confirmLabel;
     }
 
-    public final Function3 getButtonLabelTwo() {
-        return buttonLabelTwo;
+    public final Function3 getCancelLabel() {
+        return cancelLabel;
     }
 }
