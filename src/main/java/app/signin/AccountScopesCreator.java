@@ -38,7 +38,7 @@ public final class AccountScopesCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         return new AccountScopes(scopes, accountName);
     }
-    public final Object[] newArray(int paramInt) {
-        return new AccountScopes[paramInt];
+    public final Object[] newArray(int size) {
+        return new AccountScopes[size];
     }
 }

@@ -41,7 +41,7 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         return new ResolveAccountResponse(versionCode, resultCode, data);
     }
-    public final Object[] newArray(int paramInt) {
-        return new ResolveAccountResponse[paramInt];
+    public final Object[] newArray(int size) {
+        return new ResolveAccountResponse[size];
     }
 }

@@ -22,22 +22,22 @@ public abstract class SignInCallbacksStub extends zab implements SignInCallbacks
     protected final boolean zaa(int code, Parcel in, Parcel out, int flags) {
         switch (code) {
             case 3:
-                ConnectionResult connectionResult = (ConnectionResult) zac.zaa(in, ConnectionResult.CREATOR);
-                ResolveAccountResponse resolveAccountResponse = (ResolveAccountResponse) zac.zaa(in, ResolveAccountResponse.CREATOR);
+                zac.zaa(in, ConnectionResult.CREATOR);
+                zac.zaa(in, ResolveAccountResponse.CREATOR);
                 // Every handled call replies with no exception.
                 out.writeNoException();
                 return true;
             case 4:
-                Status status5 = (Status) zac.zaa(in, Status.CREATOR);
+                zac.zaa(in, Status.CREATOR);
                 out.writeNoException();
                 return true;
             case 6:
-                Status status4 = (Status) zac.zaa(in, Status.CREATOR);
+                zac.zaa(in, Status.CREATOR);
                 out.writeNoException();
                 return true;
             case 7:
-                Status statusDisconnect = (Status) zac.zaa(in, Status.CREATOR);
-                GoogleSignInAccount googleSignInAccountDisconnect = (GoogleSignInAccount) zac.zaa(in, GoogleSignInAccount.CREATOR);
+                zac.zaa(in, Status.CREATOR);
+                zac.zaa(in, GoogleSignInAccount.CREATOR);
                 out.writeNoException();
                 return true;
             case 8:
@@ -45,7 +45,7 @@ public abstract class SignInCallbacksStub extends zab implements SignInCallbacks
                 out.writeNoException();
                 return true;
             case 9:
-                AccountScopes accountScopes = (AccountScopes) zac.zaa(in, AccountScopes.CREATOR);
+                zac.zaa(in, AccountScopes.CREATOR);
                 out.writeNoException();
                 return true;
         }

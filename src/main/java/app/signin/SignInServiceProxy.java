@@ -23,10 +23,10 @@ public final class SignInServiceProxy extends zaa implements IInterface {
      * Transaction 12 sends the request and then the callback binder, in that order, and rethrows
      * any remote exception.
      */
-    public final void signIn(ResultResponse response, SignInCallbacks callback) throws RemoteException {
-        Parcel t = zaa();
-        zac.zac(t, response);
-        zac.zad(t, callback);
-        zac(12, t);
+    public final void signIn(SignInRequest request, SignInCallbacks callback) throws RemoteException {
+        Parcel data = zaa();
+        zac.zac(data, request);
+        zac.zad(data, callback);
+        zac(12, data);
     }
 }

@@ -42,7 +42,7 @@ public final class SignInStatusResponseCreator implements Parcelable.Creator {
         SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInStatusResponse(versionCode, connectionResult, accountAccessor);
     }
-    public final Object[] newArray(int paramInt) {
-        return new SignInStatusResponse[paramInt];
+    public final Object[] newArray(int size) {
+        return new SignInStatusResponse[size];
     }
 }

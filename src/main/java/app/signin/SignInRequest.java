@@ -10,21 +10,21 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 /**
  * Wraps an account request with a version code. Ids 1 and 2 must match the creator.
  */
-public final class ResultResponse extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<ResultResponse> CREATOR = new ResultResponseCreator();
+public final class SignInRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<SignInRequest> CREATOR = new SignInRequestCreator();
     final int versionCode;
-    final zat result;
+    final zat request;
 
-    ResultResponse(int versionCode, zat result) {
+    SignInRequest(int versionCode, zat request) {
         this.versionCode = versionCode;
-        this.result = result;
+        this.request = request;
     }
 
-    public final void writeToParcel(Parcel parcel, int paramInt) {
-        int i = SafeParcelWriter.beginObjectHeader(parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
         // A null request is left out rather than failing.
-        SafeParcelWriter.writeParcelable(parcel, 2, this.result, paramInt, false);
-        SafeParcelWriter.finishObjectHeader(parcel, i);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.request, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -7,9 +7,9 @@ import com.google.android.gms.common.internal.zat;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Creator for {@link ResultResponse} objects
+ * Creator for {@link SignInRequest} objects
  */
-public final class ResultResponseCreator implements Parcelable.Creator {
+public final class SignInRequestCreator implements Parcelable.Creator {
     /**
      * Absent fields default to 0 and null. Unknown ids are skipped, so fields may arrive in any
      * order.
@@ -18,7 +18,7 @@ public final class ResultResponseCreator implements Parcelable.Creator {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
 
-        zat result = null;
+        zat request = null;
 
         while (parcel.dataPosition() < end) {
             int id = SafeParcelReader.readHeader(parcel);
@@ -27,7 +27,7 @@ public final class ResultResponseCreator implements Parcelable.Creator {
                     versionCode = SafeParcelReader.readInt(parcel, id);
                     break;
                 case 2:
-                    result = (zat) SafeParcelReader.createParcelable(parcel, id, zat.CREATOR);
+                    request = (zat) SafeParcelReader.createParcelable(parcel, id, zat.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, id);
@@ -36,9 +36,9 @@ public final class ResultResponseCreator implements Parcelable.Creator {
 
         // Throws if the position did not land exactly on the object's end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ResultResponse(versionCode, result);
+        return new SignInRequest(versionCode, request);
     }
-    public final Object[] newArray(int paramInt) {
-        return new ResultResponse[paramInt];
+    public final Object[] newArray(int size) {
+        return new SignInRequest[size];
     }
 }
