@@ -102,9 +102,9 @@ public interface Result<T> {
 
         public int hashCode() {
             // For example, an exception hash of 2 with null data gives 62.
-            int iHashCode = this.exception.hashCode() * 31;
-            Object obj = this.data;
-            return iHashCode + (obj == null ? 0 : obj.hashCode());
+            int exceptionHash = this.exception.hashCode() * 31;
+            Object data = this.data;
+            return exceptionHash + (data == null ? 0 : data.hashCode());
         }
 
         public String toString() {
@@ -132,11 +132,11 @@ public interface Result<T> {
         }
 
         public int hashCode() {
-            Object obj = this.data;
-            if (obj == null) {
+            Object data = this.data;
+            if (data == null) {
                 return 0;
             }
-            return obj.hashCode();
+            return data.hashCode();
         }
 
         public String toString() {
@@ -164,11 +164,11 @@ public interface Result<T> {
         }
 
         public int hashCode() {
-            Object obj = this.data;
-            if (obj == null) {
+            Object data = this.data;
+            if (data == null) {
                 return 0;
             }
-            return obj.hashCode();
+            return data.hashCode();
         }
 
         public String toString() {
