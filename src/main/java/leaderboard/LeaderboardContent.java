@@ -341,7 +341,7 @@ final class LeaderboardContent extends Lambda implements Function3 {
                                 Function0 onClick = (Function0) cachedAction;
                                 composer.endReplaceableGroup();
                                 Modifier buttonModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                                Function3 buttonContent = LeaderboardSingletons.INSTANCE.getTableJoinButtonLambda();
+                                Function3 buttonContent = LeaderboardSingletons.INSTANCE.getNamePromptButtonLambda();
                                 ButtonKt.Button(onClick, buttonModifier, false, null, null, null, null, null, null, buttonContent, composer, 805306416, 508);
                             }
                         }

@@ -12,8 +12,8 @@ public final class LeaderboardSingletons {
      * recompositions.
      */
     public static Function2 titleLambda = ComposableLambdaKt.composableLambdaInstance(-1940362388, false, TitleLambda.INSTANCE);
-    public static Function3 joinButtonLambda = ComposableLambdaKt.composableLambdaInstance(1773402685, false, JoinButtonLambda.INSTANCE);
-    public static Function3 tableJoinButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1620496676, false, TableJoinButtonLambda.INSTANCE);
+    public static Function3 joinButtonLambda = ComposableLambdaKt.composableLambdaInstance(1773402685, false, ActionButtonLambda.INSTANCE);
+    public static Function3 namePromptButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1620496676, false, ConfirmButtonLambda.INSTANCE);
 
     public final Function2 getTitleLambda() {
         return titleLambda;
@@ -23,7 +23,7 @@ public final class LeaderboardSingletons {
         return joinButtonLambda;
     }
 
-    public final Function3 getTableJoinButtonLambda() {
-        return tableJoinButtonLambda;
+    public final Function3 getNamePromptButtonLambda() {
+        return namePromptButtonLambda;
     }
 }

@@ -458,7 +458,7 @@ public abstract class Chart {
                 }
             }
             Function3 xAxisLabels = ComposableLambdaKt.composableLambda(composer, 807592093, true, new XAxisLabel());
-            Function2 xAxisTitle = ChartComposables.INSTANCE.getXAxisTitle();
+            Function2 xAxisTitle = ComposableSingletons.INSTANCE.getXAxisTitle();
             final class YAxisLabel extends Lambda implements Function3 {
                 YAxisLabel() {
                     super(3);
@@ -493,7 +493,7 @@ public abstract class Chart {
                 }
             }
             Function3 yAxisLabels = ComposableLambdaKt.composableLambda(composer, -2066818374, true, new YAxisLabel());
-            Function2 yAxisTitle = ChartComposables.INSTANCE.getYAxisTitle();
+            Function2 yAxisTitle = ComposableSingletons.INSTANCE.getYAxisTitle();
             final class ChartContent extends Lambda implements Function3 {
                 ChartContent() {
                     super(3);
@@ -604,7 +604,7 @@ public abstract class Chart {
                         // Chart's max and min scans away from an empty list, and a single point
                         // cannot form a line.
                         if (state.getGameRecords().size() > 1) {
-                            ChartLayoutKt.ChartLayout(null, null, ChartComposables.INSTANCE.getLegend(), LegendLocation.BOTTOM, (Function2) ComposableLambdaKt.composableLambda(composer2, -578563995, true, new ChartLayoutContent(boxScope, state)), composer2, 28032, 3);
+                            ChartLayoutKt.ChartLayout(null, null, ComposableSingletons.INSTANCE.getLegend(), LegendLocation.BOTTOM, (Function2) ComposableLambdaKt.composableLambda(composer2, -578563995, true, new ChartLayoutContent(boxScope, state)), composer2, 28032, 3);
                         }
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -16,18 +16,18 @@ public final class SettingsComposables {
      * change both together.
      */
     public static Function2 titleContent = ComposableLambdaKt.composableLambdaInstance(221192114, false, SettingsTitleContent.Instance);
-    public static Function3 checkMarkContent = ComposableLambdaKt.composableLambdaInstance(-887213849, false, CheckMarkContent.Instance);
-    public static Function3 emptyTrailingContent = ComposableLambdaKt.composableLambdaInstance(-1172912130, false, EmptyTrailingContent.Instance);
+    public static Function3 animatedContent = ComposableLambdaKt.composableLambdaInstance(-887213849, false, AnimatedContentLambda.Instance);
+    public static Function3 placeholderContent = ComposableLambdaKt.composableLambdaInstance(-1172912130, false, PlaceholderContentLambda.Instance);
 
     public final Function2 getTitleContent() {
         return titleContent;
     }
 
-    public final Function3 getCheckMarkContent() {
-        return checkMarkContent;
+    public final Function3 getAnimatedContent() {
+        return animatedContent;
     }
 
-    public final Function3 getEmptyTrailingContent() {
-        return emptyTrailingContent;
+    public final Function3 getPlaceholderContent() {
+        return placeholderContent;
     }
 }

@@ -101,12 +101,12 @@ public abstract class SettingsScreenKt {
 
             // The view model is looked up under a fixed key, so repeated compositions of this
             // screen share one instance instead of creating a new one each time.
-            final SettingsViewModel viewModel = (SettingsViewModel) GetViewModelKt.getViewModel("settings-screen", new ViewModelFactory() {
-                private final KClass modelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+            final IntentViewModel viewModel = (IntentViewModel) GetViewModelKt.getViewModel("settings-screen", new ViewModelFactory() {
+                private final KClass modelClass = Reflection.getOrCreateKotlinClass(IntentViewModel.class);
 
                 @Override
                 public ViewModel createViewModel() {
-                    return new SettingsViewModel();
+                    return new IntentViewModel();
                 }
 
                 @Override
@@ -118,7 +118,7 @@ public abstract class SettingsScreenKt {
             final class IntentRef extends FunctionReferenceImpl implements Function1
             {
                 IntentRef(Object receiver) {
-                    super(1, receiver, SettingsViewModel.class, "onIntent", "onIntent(Lapp/settings/SettingsIntent;)V", 0);
+                    super(1, receiver, IntentViewModel.class, "onIntent", "onIntent(Lapp/settings/SettingsIntent;)V", 0);
                 }
 
                 @Override
@@ -129,7 +129,7 @@ public abstract class SettingsScreenKt {
 
                 public final void invoke(SettingsIntent p0) {
                     Intrinsics.checkNotNullParameter(p0, "p0");
-                    ((SettingsViewModel) this.receiver).onIntent(p0);
+                    ((IntentViewModel) this.receiver).onIntent(p0);
                 }
             }
 
@@ -975,7 +975,7 @@ public abstract class SettingsScreenKt {
                 composer.startReplaceableGroup(2058660585);
                 // Re-reads the current theme rather than reusing selected. Both read the same
                 // value during this pass.
-                AnimatedVisibilityKt.AnimatedVisibility(themeOption == composer.consume(ThemeKt.getLocalTheme()), null, null, null, null, SettingsComposables.INSTANCE.getCheckMarkContent(), composer, 196608, 30);
+                AnimatedVisibilityKt.AnimatedVisibility(themeOption == composer.consume(ThemeKt.getLocalTheme()), null, null, null, null, SettingsComposables.INSTANCE.getAnimatedContent(), composer, 196608, 30);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();
@@ -1114,7 +1114,7 @@ public abstract class SettingsScreenKt {
             }
             if (trailingDefault != 0) {
                 // Without trailing content the item shows only its header.
-                trailingContent = SettingsComposables.INSTANCE.getEmptyTrailingContent();
+                trailingContent = SettingsComposables.INSTANCE.getPlaceholderContent();
             }
 
             if (ComposerKt.isTraceInProgress()) {

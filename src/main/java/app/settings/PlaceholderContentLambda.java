@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Placeholder content with three arguments that draws nothing; only tracing calls run.
  */
-final class EmptyTrailingContent extends Lambda implements Function3 {
-    public static final EmptyTrailingContent Instance = new EmptyTrailingContent();
+final class PlaceholderContentLambda extends Lambda implements Function3 {
+    public static final PlaceholderContentLambda Instance = new PlaceholderContentLambda();
 
-    EmptyTrailingContent() {
+    PlaceholderContentLambda() {
         super(3);
     }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
  * Holds the chart's legend and its two axis titles as shared instances, so every use passes the
  * same function object instead of allocating a new one.
  */
-public final class ChartComposables {
-    public static final ChartComposables INSTANCE = new ChartComposables();
+public final class ComposableSingletons {
+    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
     /**
      * The numeric key identifies this lambda to Compose and must stay the same as the one its

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class JoinButtonLambda extends Lambda implements Function3 {
-    public static final JoinButtonLambda INSTANCE = new JoinButtonLambda();
+final class ConfirmButtonLambda extends Lambda implements Function3 {
+    public static final ConfirmButtonLambda INSTANCE = new ConfirmButtonLambda();
 
-    JoinButtonLambda() {
+    ConfirmButtonLambda() {
         super(3);
     }
 
@@ -38,9 +38,9 @@ final class JoinButtonLambda extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1773402685, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.ComposableSingletons$LeaderboardScreenKt.lambda-2.<anonymous> (LeaderboardScreen.kt:143)");
+                ComposerKt.traceEventStart(-1620496676, changed, -1, "com.renvonex.mathsproject.shared.leaderboard.ComposableSingletons$LeaderboardScreenKt.lambda-3.<anonymous> (LeaderboardScreen.kt:161)");
             }
-            // The label is the shared button text.
+            // Uses the same button text as the join button.
             ComposeBridge.Text(StringResourceKt.stringResource(Strings.INSTANCE.getButtonText(), composer, 8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0b11111111111111110);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

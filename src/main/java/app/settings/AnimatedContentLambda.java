@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Renders an image inside an animated-visibility scope; it takes three arguments, hence super(3).
  */
-final class CheckMarkContent extends Lambda implements Function3 {
-    public static final CheckMarkContent Instance = new CheckMarkContent();
+final class AnimatedContentLambda extends Lambda implements Function3 {
+    public static final AnimatedContentLambda Instance = new AnimatedContentLambda();
 
-    CheckMarkContent() {
+    AnimatedContentLambda() {
         super(3);
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class SettingsViewModel : ViewModel() {
+class IntentViewModel : ViewModel() {
 
     private val mutableState = MutableStateFlow(
         SettingsState(run {
